@@ -1,0 +1,27 @@
+package com.telnovex.DataField.Data;
+
+import org.junit.Test;
+
+public class DATest {
+
+	@Test
+	public void parseTest(){
+		try {
+			byte b1 = (byte) 0x01;
+			byte b2 = (byte) 0x01;
+			// Bit 0 of group 1 prints as P1.
+			DA da = DA.parse(b1, b2);
+			System.out.println(da);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+	
+	@Test
+	public void getCodeTest() {
+		int pn = 21;
+		// Gives DA1 0x10, then DA2 3.
+		String result = DA.getCode(pn);
+		System.out.println(result);
+	}
+}

@@ -1,0 +1,81 @@
+package com.telnovex.DataField.Data.dataUnit.AFN_0C;
+
+import com.telnovex.DataField.Data.DataUnit;
+import com.telnovex.DataField.Data.dataUnit.DataFormat14;
+import com.telnovex.DataField.Data.dataUnit.DataFormat15;
+
+public class F219 extends DataUnit {
+
+	private static final long serialVersionUID = -749970813000870824L;
+	/**
+	 * Tn:终端抄表时间
+	 */
+	private DataFormat15 terminalReadingTime;
+	/**
+	 * 水量统计值
+	 */
+	private DataFormat14 meterCumulativeFlow;
+
+	/**
+	 * Reads 10 bytes: the reading time at 0 to 4, then a 5-byte flow value at 5 to 9. The length
+	 * is not checked. A shorter array throws once an index past its end is read.
+	 */
+	public static final F219 parse(byte[] bytes)
+			throws Exception {
+
+		F219 afc0CHF219Pn = new F219();
+		// A group whose first byte invalidata rejects leaves its field null.
+		if (invalidata(bytes[0])) {
+			afc0CHF219Pn.terminalReadingTime = DataFormat15.parse(bytes[0],
+					bytes[1], bytes[2], bytes[3], bytes[4]);
+		}
+		if (invalidata(bytes[5])) {
+			afc0CHF219Pn.meterCumulativeFlow = DataFormat14.parse(bytes[5],
+					bytes[6], bytes[7], bytes[8], bytes[9]);
+			// The parsed flow is multiplied by 1000, as the F129 readings are; for example, 3
+			// becomes 3000.
+			afc0CHF219Pn.meterCumulativeFlow.setValue(afc0CHF219Pn.meterCumulativeFlow.getValue()*1000);
+		}
+		return afc0CHF219Pn;
+	}
+
+	public String toString() {
+		StringBuffer sBuffer = new StringBuffer();
+		// Null fields are appended as "null".
+		sBuffer.append("终端抄表时间:" + terminalReadingTime
+				+ System.getProperty("line.separator"));
+		sBuffer.append("水量统计值\u007f:" + meterCumulativeFlow
+				+ System.getProperty("line.separator"));
+		return sBuffer.toString();
+	}
+
+	/**
+	 * @return the terminalReadingTime
+	 */
+	public DataFormat15 getTerminalReadingTime() {
+		return terminalReadingTime;
+	}
+
+	/**
+	 * @param terminalReadingTime
+	 *            the terminalReadingTime to set
+	 */
+	public void setTerminalReadingTime(DataFormat15 terminalReadingTime) {
+		this.terminalReadingTime = terminalReadingTime;
+	}
+
+	/**
+	 * @return the meterCumulativeFlow
+	 */
+	public DataFormat14 getMeterCumulativeFlow() {
+		return meterCumulativeFlow;
+	}
+
+	/**
+	 * @param meterCumulativeFlow
+	 *            the meterCumulativeFlow to set
+	 */
+	public void setMeterCumulativeFlow(DataFormat14 meterCumulativeFlow) {
+		this.meterCumulativeFlow = meterCumulativeFlow;
+	}
+}

@@ -1,0 +1,93 @@
+package com.telnovex.DataField.Data.dataUnit;
+
+import com.telnovex.util.Util;
+
+import java.io.Serializable;
+
+public class DataFormat23 implements Serializable{
+
+	private static final long serialVersionUID = -2745604491789978282L;
+	
+	private byte[] data=new byte[3];
+	
+	private int tenths;
+	
+	private int percentile;
+	
+	private int thousands;
+	
+	private int ten_thousands;
+	
+	private int ones;
+	
+	private int tens;
+	
+	private Double value;
+	
+	/**
+	 * <p>功能说明：格式23解码</p>
+	 * DataFormat23 数据格式23 BCD码
+	 */
+	public static final DataFormat23 parse(byte byte1,byte byte2,byte byte3) throws Exception{
+		DataFormat23 dpdf=new DataFormat23();
+		if(byte1==0xee&&byte2==0xee&&byte3==0xee){
+			dpdf.value=null;
+			return dpdf;
+		}
+		String b1BinStr = Util.byteToBinary(byte1);
+		String b2BinStr	= Util.byteToBinary(byte2);
+		String b3BinStr	= Util.byteToBinary(byte3);
+		// In each byte the last four characters hold the lower place and the first four the higher
+		// one. Byte1 holds 0.0001 and 0.001, byte2 holds 0.01 and 0.1, and byte3 holds 1 and 10.
+		int ten_thousands		= Util.binaryToTen(b1BinStr.substring(4, 8));
+		int thousands 			= Util.binaryToTen(b1BinStr.substring(0, 4));
+		int percentile	 		= Util.binaryToTen(b2BinStr.substring(4, 8));
+		int tenths 				= Util.binaryToTen(b2BinStr.substring(0, 4));
+		int ones 				= Util.binaryToTen(b3BinStr.substring(4, 8));
+		int tens 				= Util.binaryToTen(b3BinStr.substring(0, 4));
+		
+		// getValue and toString test these stored bytes for 0xEE, not the value field.
+		dpdf.data[0]=byte1;
+		dpdf.data[1]=byte2;
+		dpdf.data[2]=byte3;
+		dpdf.tenths=tenths;
+		dpdf.percentile=percentile;
+		dpdf.thousands=thousands;
+		dpdf.ten_thousands=ten_thousands;
+		dpdf.ones=ones;
+		dpdf.tens=tens;
+		// Digits 1,2 | 3,4 | 5,6 (byte3 | byte2 | byte1, high digit first) give 12.3456. The sum
+		// is a double, so toString may show extra rounding digits.
+		dpdf.value=0.0001*dpdf.ten_thousands+0.001*dpdf.thousands+0.01*dpdf.percentile+0.1*dpdf.tenths+dpdf.ones+10*dpdf.tens;
+		return dpdf;
+	}
+	
+	/**
+	 * @return the value，任一字节为0xEE时返回null
+	 */
+	public final Double getValue() {
+		if(data[0]==(byte)0xee||data[1]==(byte)0xee||data[2]==(byte)0xee){
+			return null;
+		}
+		return value;
+	}
+
+	/**
+	 * <p>功能说明：返回格式化的数值，任一字节为0xEE时返回null</p>
+	 */
+	@Override
+	public String toString() {
+		if(data[0]==(byte)0xee||data[1]==(byte)0xee||data[2]==(byte)0xee){
+			return null;
+		}
+		return value+"";
+	}
+
+	/**
+	 * getValue still returns null while any stored byte is 0xEE, whatever value is set here.
+	 */
+	public void setValue(Double value) {
+		this.value = value;
+	}
+	
+}

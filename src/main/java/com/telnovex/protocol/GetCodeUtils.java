@@ -1,0 +1,239 @@
+package com.telnovex.protocol;
+
+import com.telnovex.util.ProtocolUtil;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class GetCodeUtils {
+    /**
+     * For each terminal and meter, this builds Pn/Fn strings from getFnsOne and stores one encoded
+     * string on the meter. The try surrounds all loops, so one exception stops the remaining
+     * terminals.
+     */
+    private static void makeCodecByMeter(List<TerminalDevice> terminalList) {         
+         try {
+                for (TerminalDevice t : terminalList) {
+                   // The terminal id, as text, serves as A2 for every message of this terminal.
+                   String A2 = t.getId()+"";
+            
+                	int size = t.getMeterList().size();
+                	for(int j=0;j<size;j++){
+                		 List<String> PnFn = new ArrayList<String>();
+                		MeterDevice port = (MeterDevice) t.getMeterList().get(j);
+                	    String fns = port.getFnsOne();  
+            			String temp = "";
+            			int f = port.getCode();
+            			// Pads the meter code to four digits for one- or two-digit codes. For
+            			// example, 5 becomes 0005 and 12 becomes 0012.
+            			if (f < 10) {
+            				temp = "000";
+            			} else {
+            				temp = "00";
+            			}
+            				getCode(fns, PnFn,temp,f);
+            				port.setFnCodeString(ProtocolUtil.encode(A2, PnFn));
+            			}
+                   
+                }              
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+    /**
+     * Appends temp + Pn + each comma-separated item to PnFn without clearing it. For example,
+     * "a,b" with temp "000" and Pn 5 adds 0005a and 0005b. split drops trailing empty items, a
+     * leading empty item adds an entry without an Fn, and null fns throws NullPointerException.
+     */
+    public final static void getCode(String fns,List<String> PnFn,String temp,int Pn){
+    	if (fns.contains(",")) {
+			String[] args = fns.split(",");
+			for (String string : args) {
+				     PnFn.add(temp + Pn + string);
+			}
+		} else {
+			     PnFn.add(temp + Pn + fns);
+		}
+    }
+    /**
+     * Like makeCodecByMeter, but uses getFnsTwo, skips meters whose value is null, and splits the
+     * codes into messages of at most delimiter entries. Each message is built with startTime, m
+     * and n, and the list is stored per meter.
+     */
+    public final static void makeCodecHistory(long startTime ,int m , int n ,int delimiter,List<TerminalDevice> terminalList1) {  
+    
+        try {
+               for (TerminalDevice t : terminalList1) {
+                   String A2 = t.getId()+"";
+                   int size = t.getMeterList().size();
+                	
+                	for(int j=0;j<size;j++){
+                		 List<String> list = new ArrayList<>();
+                		 List<String> PnFn = new ArrayList<>();
+                		MeterDevice port = (MeterDevice) t.getMeterList().get(j);
+                	    String fns = port.getFnsTwo();
+                	    if(fns!=null){
+                			String temp = "";
+                			int f = port.getCode();
+                			if (f < 10) {
+                				temp = "000";
+                			} else {
+                				temp = "00";
+                			}
+            				getCode(fns, PnFn,temp,f);
+            				
+            				// 功能码过多时按 delimiter 分批生成报文
+            				int listSize = PnFn.size();
+            				// Batching: with 7 codes and delimiter 3, col is 2 and row is 1,
+            				// giving ranges [0,3), [3,6) and [6,7). A delimiter of 0 throws
+            				// ArithmeticException here, which is printed and ends all processing.
+            				if (listSize > delimiter) {
+            					int col = listSize / delimiter;
+            					int row = listSize % delimiter;
+            					for (int i = 0; i <= col; i++) {
+            						if (i != col) {
+            							Object[] args = PnFn.toArray();
+            							Object[] newArgs = Arrays.copyOfRange(args,
+            									delimiter * i, (delimiter * i + delimiter));
+            							List temp2 = Arrays.asList(newArgs);
+            							String result = ProtocolUtil.makeCode(A2, temp2,
+            									startTime, m, n);
+            							list.add(result);
+            						} else {
+            							Object[] args = PnFn.toArray();
+            							List temp2 = Arrays
+            									.asList(Arrays.copyOfRange(args, delimiter * i,
+            											(delimiter * i + row)));
+            							String result = ProtocolUtil.makeCode(A2, temp2,
+            									startTime, m, n);
+            							list.add(result);
+            						}
+
+            					}
+            				} else {
+            					String result = ProtocolUtil.makeCode(A2, PnFn,
+            							startTime, m, n);
+            					list.add(result);
+            				}
+            				port.setFnCodes(list);
+                	    }
+                	}        
+                }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+    /**
+	 * 按日冻结功能码为每个测量点生成报文
+	 */
+    public final static void makeCodecHistoryForDaysFreezing(long startTime ,int delimiter,List<TerminalDevice> terminalList1) {  
+        try {
+               for (TerminalDevice t : terminalList1) {
+                   String A2 = t.getId()+"";
+                   int size = t.getMeterList().size();
+                	for(int j=0;j<size;j++){
+                		 List<String> list = new ArrayList<>();
+                		 List<String> PnFn = new ArrayList<>();
+                		MeterDevice port = (MeterDevice) t.getMeterList().get(j);
+                	    String fns = port.getDaysFreezingFunCode();
+                	    if(fns!=null){
+                			String temp = "";
+                			int f = port.getCode();
+                			if (f < 10) {
+                				temp = "000";
+                			} else {
+                				temp = "00";
+                			}
+            				getCode(fns, PnFn,temp,f);
+            				
+            				int listSize = PnFn.size();
+            				if (listSize > delimiter) {
+            					int col = listSize / delimiter;
+            					int row = listSize % delimiter;
+            					for (int i = 0; i <= col; i++) {
+            						if (i != col) {
+            							Object[] args = PnFn.toArray();
+            							Object[] newArgs = Arrays.copyOfRange(args,delimiter * i, (delimiter * i + delimiter));
+            							List temp2 = Arrays.asList(newArgs);
+            							String result = ProtocolUtil.makeCodeDayFreeze(A2, temp2,startTime);
+            							list.add(result);
+            						} else {
+            							Object[] args = PnFn.toArray();
+            							List temp2 = Arrays.asList(Arrays.copyOfRange(args, delimiter * i,
+            											(delimiter * i + row)));
+            							String result = ProtocolUtil.makeCodeDayFreeze(A2, temp2,startTime);
+            							list.add(result);
+            						}
+
+            					}
+            				} else {
+            					String result = ProtocolUtil.makeCodeDayFreeze(A2, PnFn,startTime);
+            					list.add(result);
+            				}
+            				port.setFnCodesForDayFreezing(list);
+                	    }
+                	}        
+                }
+        } catch (Exception e) {
+        }
+    }
+    
+    
+    /**
+     * Monthly counterpart: it reads getMonthssFreezingFunCode, uses makeCodeMonthFreeze, and also
+     * swallows exceptions silently.
+     */
+    public final static void makeCodecHistoryForMonthsFreezing(long startTime ,int delimiter,List<TerminalDevice> terminalList1) {  
+        try {
+               for (TerminalDevice t : terminalList1) {
+                   String A2 = t.getId()+"";
+                   int size = t.getMeterList().size();
+                	for(int j=0;j<size;j++){
+                		 List<String> list = new ArrayList<>();
+                		 List<String> PnFn = new ArrayList<>();
+                		MeterDevice port = (MeterDevice) t.getMeterList().get(j);
+                	    String fns = port.getMonthssFreezingFunCode();
+                	    if(fns!=null){
+                			String temp = "";
+                			int f = port.getCode();
+                			if (f < 10) {
+                				temp = "000";
+                			} else {
+                				temp = "00";
+                			}
+            				getCode(fns, PnFn,temp,f);
+            				
+            				int listSize = PnFn.size();
+            				if (listSize > delimiter) {
+            					int col = listSize / delimiter;
+            					int row = listSize % delimiter;
+            					for (int i = 0; i <= col; i++) {
+            						if (i != col) {
+            							Object[] args = PnFn.toArray();
+            							Object[] newArgs = Arrays.copyOfRange(args,delimiter * i, (delimiter * i + delimiter));
+            							List temp2 = Arrays.asList(newArgs);
+            							String result = ProtocolUtil.makeCodeMonthFreeze(A2, temp2,startTime);
+            							list.add(result);
+            						} else {
+            							Object[] args = PnFn.toArray();
+            							List temp2 = Arrays.asList(Arrays.copyOfRange(args, delimiter * i,
+            											(delimiter * i + row)));
+            							String result = ProtocolUtil.makeCodeMonthFreeze(A2, temp2,startTime);
+            							list.add(result);
+            						}
+
+            					}
+            				} else {
+            					String result = ProtocolUtil.makeCodeMonthFreeze(A2, PnFn,startTime);
+            					list.add(result);
+            				}
+            				port.setFnCodesForMonthsFreezing(list);
+                	    }
+                	}        
+                }
+        } catch (Exception e) {
+        }
+    }
+   
+}

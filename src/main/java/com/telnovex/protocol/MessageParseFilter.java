@@ -1,0 +1,2283 @@
+package com.telnovex.protocol;
+
+import com.telnovex.DataField.Data.AFN;
+import com.telnovex.DataField.Data.DataUnit;
+import com.telnovex.DataField.Data.DataUnitDefine;
+import com.telnovex.DataField.Data.UserData;
+import com.telnovex.DataField.Data.dataUnit.AFN_00.F1;
+import com.telnovex.DataField.Data.dataUnit.AFN_00.F3;
+import com.telnovex.DataField.Data.dataUnit.AFN_0C.F129;
+import com.telnovex.DataField.Data.dataUnit.AFN_0C.F16;
+import com.telnovex.DataField.Data.dataUnit.AFN_0C.F219;
+import com.telnovex.DataField.Data.dataUnit.AFN_0C.F25;
+import com.telnovex.DataField.Data.dataUnit.AFN_0C.F58;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F100;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F101;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F102;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F103;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F104;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F105;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F106;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F107;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F108;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F109;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F110;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F161;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F162;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F163;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F164;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F177;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F178;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F179;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F180;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F21;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F22;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F23;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F24;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F26;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F27;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F29;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F34;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F35;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F37;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F45;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F46;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F5;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F6;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F7;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F8;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F81;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F82;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F83;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F84;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F85;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F86;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F87;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F88;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F89;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F90;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F91;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F92;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F93;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F94;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F95;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F97;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F98;
+import com.telnovex.DataField.Data.dataUnit.AFN_0D.F99;
+import com.telnovex.DataField.Data.dataUnit.DataFormat05;
+import com.telnovex.DataField.Data.dataUnit.DataFormat07;
+import com.telnovex.DataField.Data.dataUnit.DataFormat09;
+import com.telnovex.DataField.Data.dataUnit.DataFormat11;
+import com.telnovex.DataField.Data.dataUnit.DataFormat13;
+import com.telnovex.DataField.Data.dataUnit.DataFormat14;
+import com.telnovex.DataField.Data.dataUnit.DataFormat15;
+import com.telnovex.DataField.Data.dataUnit.DataFormat25;
+import com.telnovex.DataField.Data.dataUnit.Td_c;
+import com.telnovex.DataField.Data.dataUnit.Td_d;
+import com.telnovex.DataField.Data.dataUnit.Td_m;
+import com.telnovex.DataField.UserField;
+import com.telnovex.Frame.Frame;
+import com.telnovex.util.Util;
+
+import java.sql.Timestamp;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+import org.apache.log4j.Logger;
+import org.apache.mina.core.filterchain.IoFilter;
+import org.apache.mina.core.filterchain.IoFilterAdapter;
+import org.apache.mina.core.session.IdleStatus;
+import org.apache.mina.core.session.IoSession;
+
+/**
+ * MINA filter that turns each received byte array into a Frame and writes the readings it carries
+ * onto the point objects of the matching terminal. It then hands the original message on to the
+ * next filter.
+ */
+public class MessageParseFilter extends IoFilterAdapter {
+	private static final Logger logger = Logger.getLogger(MessageParseFilter.class);
+	// 终端设备列表
+	public static List<TerminalDevice> terminalList = Collections
+			.synchronizedList(new ArrayList<TerminalDevice>());
+
+	/**
+	 * Dispatches on the frame's AFN. HISTORY_DATA goes to the three-argument handleFrame,
+	 * CURRENT_DATA to the two-argument one and YES_NO to handle. Any other AFN is forwarded
+	 * without storing anything.
+	 */
+	@Override
+	public void messageReceived(IoFilter.NextFilter nextFilter, IoSession session,
+			Object message) throws Exception {
+		// The session must carry an Integer under "terminal_id". Without it, the unboxing throws
+		// before the message is logged or parsed.
+		int terminal_id = ((Integer) session.getAttribute("terminal_id"))
+				.intValue();
+		Frame frame = null;
+		// Only byte arrays are handled; any other message type is logged and is not passed to the
+		// next filter.
+		if (message instanceof byte[]) {
+			byte[] bytes = (byte[]) message;
+			StringBuffer bStringBuffer = new StringBuffer();
+			for (int i = 0; i < bytes.length; i++) {
+				// The spaced hex text, one token per byte, is what goes to the log. The parser
+				// receives it after Util.cancelSpace.
+				bStringBuffer.append(new StringBuilder(String.valueOf(Util.toHex(bytes[i])))
+						.append(" ").toString());
+			}
+			String dataString = bStringBuffer.toString();
+			logger.info(new StringBuilder("(terminal_Id=").append(terminal_id)
+					.append("): ").append(" = ").append(dataString).toString());
+
+			String data = Util.cancelSpace(dataString);
+			try {
+				// A parse failure is printed and rethrown wrapped, so neither the handlers nor the
+				// next filter see that message.
+				frame = Frame.parse(data, true);
+			} catch (Exception e) {
+				e.printStackTrace();
+				throw new Exception(e);
+			}
+			// A null frame skips storage, but the message is still forwarded below.
+			if (frame != null) {
+				AFN afn = frame.getUserField().getUserData().getAfn();
+
+				if (afn == AFN.HISTORY_DATA) {
+					handleFrame(frame, terminal_id, session);
+				} else if (afn == AFN.CURRENT_DATA) {
+					handleFrame(frame, session);
+				} else if (afn == AFN.YES_NO) {
+					handle(frame, session);
+				}
+			}
+			// This runs after the handlers, so an exception thrown while storing values also keeps
+			// the message from reaching the next filter.
+			super.messageReceived(nextFilter, session, message);
+		} else {
+			logger.info("服务器收到消息不是字节数组，请检查");
+			return;
+		}
+	}
+
+	/**
+	 * Only delegates; idle sessions get no handling of their own here.
+	 */
+	@Override
+	public void sessionIdle(IoFilter.NextFilter nextFilter, IoSession session,
+			IdleStatus idlestatus) throws Exception {
+		super.sessionIdle(nextFilter, session, idlestatus);
+	}
+
+	/**
+	 * Stores real-time readings (type 1). Only the first data unit and its first definition are
+	 * read, and further units in the same frame are ignored. An empty unit array throws
+	 * ArrayIndexOutOfBoundsException.
+	 */
+	private void handleFrame(Frame frame, IoSession session) throws Exception {
+		// Readings are stamped with the server's receive time, not with any time inside the frame.
+		Timestamp date = new Timestamp(new Date().getTime());
+		UserField userField = frame.getUserField();
+		UserData userData = userField.getUserData();
+		DataUnit dataUnit = userData.getDataUnitArrays()[0];
+		DataUnitDefine dataUnitDefine = userData.getDataUnitDefineArrays()[0];
+		int id = ((Integer) session.getAttribute("terminal_id")).intValue();
+		// Throws when the session's terminal_id is not in terminalList, so nothing is stored for
+		// an unknown terminal.
+		TerminalDevice terminal = getTerminalByIP(id);
+		int terminalNumber = terminal.getId();// TerminalDevice终端
+		// The Da index selects the meter; saveThePoint matches it against MeterDevice.getCode().
+		int portNumber = dataUnitDefine.getDa().getIndex();// terminal端口
+
+		if ((dataUnit instanceof F16)) {
+			F16 temp = (F16) dataUnit;
+			DataFormat07 currentVoltageUab = temp.getCurrentVoltageUab();
+			DataFormat07 currentVoltageUbc = temp.getCurrentVoltageUbc();
+			DataFormat07 currentVoltageUca = temp.getCurrentVoltageUca();
+			boolean boolear = false;
+			boolear = saveThePoint(terminalNumber, portNumber, "Uab",
+					currentVoltageUab.toString(), date, 1);
+			boolear = saveThePoint(terminalNumber, portNumber, "Ubc",
+					currentVoltageUbc.toString(), date, 1);
+			boolear = saveThePoint(terminalNumber, portNumber, "Uca",
+					currentVoltageUca.toString(), date, 1);
+		} else if ((dataUnit instanceof F25)) {
+			F25 temp = (F25) dataUnit;
+			DataFormat09 curren_Total_ActivePower = temp
+					.getCurren_Total_ActivePower();
+			DataFormat09 current_Aphase_ActivePower = temp
+					.getCurrent_Aphase_ActivePower();
+			DataFormat09 current_Bphase_ActivePower = temp
+					.getCurrent_Bphase_ActivePower();
+			DataFormat09 current_Cphase_ActivePower = temp
+					.getCurrent_Cphase_ActivePower();
+			DataFormat09 theCurrentTotalReactivePower = temp
+					.getTheCurrentTotalReactivePower();
+			DataFormat09 current_Aphase_NonActivePower = temp
+					.getCurrent_Aphase_NonActivePower();
+			DataFormat09 current_Bphase_NonActivePower = temp
+					.getCurrent_Bphase_NonActivePower();
+			DataFormat09 current_Cphase_NonActivePower = temp
+					.getCurrent_Cphase_NonActivePower();
+			DataFormat05 CurrentTotalPowerFactor = temp
+					.getCurrentTotalPowerFactor();
+			DataFormat05 CurrentAphasePowerFactor = temp
+					.getCurrentAphasePowerFactor();
+			DataFormat05 CurrentBphasePowerFactor = temp
+					.getCurrentBphasePowerFactor();
+			DataFormat05 CurrentCphasePowerFactor = temp
+					.getCurrentCphasePowerFactor();
+
+			DataFormat07 currentAphaseVoltage = temp.getCurrentAphaseVoltage();
+			DataFormat07 currentBphaseVoltage = temp.getCurrentBphaseVoltage();
+			DataFormat07 currentCphaseVoltage = temp.getCurrentCphaseVoltage();
+			DataFormat25 currentAphaseCurrent = temp.getCurrentAphaseCurrent();
+			DataFormat25 currentBphaseCurrent = temp.getCurrentBphaseCurrent();
+			DataFormat25 currentCphaseCurrent = temp.getCurrentCphaseCurrent();
+			DataFormat25 current0Current = temp.getCurrent0Current();
+
+			DataFormat09 current_All_ViewPower = temp.getCurrent_All_ViewPower();
+			DataFormat09 current_A_ViewPower = temp.getCurrent_A_ViewPower();
+			DataFormat09 current_B_ViewPower = temp.getCurrent_B_ViewPower();
+			DataFormat09 current_C_ViewPower = temp.getCurrent_C_ViewPower();
+			boolean boolear = false;
+			boolear = saveThePoint(terminalNumber, portNumber, "P",
+					curren_Total_ActivePower.toString(), date, 1);
+			boolear = saveThePoint(terminalNumber, portNumber, "Pa",
+					current_Aphase_ActivePower.toString(), date, 1);
+			boolear = saveThePoint(terminalNumber, portNumber, "Pb",
+					current_Bphase_ActivePower.toString(), date, 1);
+			boolear = saveThePoint(terminalNumber, portNumber, "Pc",
+					current_Cphase_ActivePower.toString(), date, 1);
+			boolear = saveThePoint(terminalNumber, portNumber, "Q",
+					theCurrentTotalReactivePower.toString(), date, 1);
+			boolear = saveThePoint(terminalNumber, portNumber, "Qa",
+					current_Aphase_NonActivePower.toString(), date, 1);
+			boolear = saveThePoint(terminalNumber, portNumber, "Qb",
+					current_Bphase_NonActivePower.toString(), date, 1);
+			boolear = saveThePoint(terminalNumber, portNumber, "Qc",
+					current_Cphase_NonActivePower.toString(), date, 1);
+
+			// Point codes are matched case-sensitively in this overload of saveThePoint. The mixed
+			// casing of "Pfa" next to "PFb" and "PFc" must stay exactly as the point definitions
+			// spell it.
+			boolear = saveThePoint(terminalNumber, portNumber, "PF",
+					CurrentTotalPowerFactor.toString(), date, 1);
+			boolear = saveThePoint(terminalNumber, portNumber, "Pfa",
+					CurrentAphasePowerFactor.toString(), date, 1);
+			boolear = saveThePoint(terminalNumber, portNumber, "PFb",
+					CurrentBphasePowerFactor.toString(), date, 1);
+			boolear = saveThePoint(terminalNumber, portNumber, "PFc",
+					CurrentCphasePowerFactor.toString(), date, 1);
+
+			// F25's phase voltages are written under the same codes Uab, Ubc and Uca that F16 uses
+			// for its line voltages. Whichever of the two units arrives last sets those points'
+			// values.
+			boolear = saveThePoint(terminalNumber, portNumber, "Uab",
+					currentAphaseVoltage.toString(), date, 1);
+			boolear = saveThePoint(terminalNumber, portNumber, "Ubc",
+					currentBphaseVoltage.toString(), date, 1);
+			boolear = saveThePoint(terminalNumber, portNumber, "Uca",
+					currentCphaseVoltage.toString(), date, 1);
+
+			boolear = saveThePoint(terminalNumber, portNumber, "Ia",
+					currentAphaseCurrent.toString(), date, 1);
+			boolear = saveThePoint(terminalNumber, portNumber, "Ib",
+					currentBphaseCurrent.toString(), date, 1);
+			boolear = saveThePoint(terminalNumber, portNumber, "Ic",
+					currentCphaseCurrent.toString(), date, 1);
+			boolear = saveThePoint(terminalNumber, portNumber, "In",
+					current0Current.toString(), date, 1);
+
+			boolear = saveThePoint(terminalNumber, portNumber, "S",
+					current_All_ViewPower.toString(), date, 1);
+			boolear = saveThePoint(terminalNumber, portNumber, "Sa",
+					current_A_ViewPower.toString(), date, 1);
+			boolear = saveThePoint(terminalNumber, portNumber, "Sb",
+					current_B_ViewPower.toString(), date, 1);
+			boolear = saveThePoint(terminalNumber, portNumber, "Sc",
+					current_C_ViewPower.toString(), date, 1);
+
+		} else if ((dataUnit instanceof F129)) {
+			F129 temp = (F129) dataUnit;
+			temp.getTip();
+			temp.getPeak();
+			temp.getLevel();
+			temp.getValley();
+			temp.getPositiveActivePowerIndication();
+			boolean boolear = false;
+
+		} else if ((dataUnit instanceof F219)) {
+			F219 temp = (F219) dataUnit;
+			temp.getMeterCumulativeFlow();
+
+		} else if ((dataUnit instanceof F58)) {
+			F58 temp = (F58) dataUnit;
+			temp.getUaxiebo();
+			temp.getUbxiebo();
+			temp.getUcxiebo();
+			temp.getIaxiebo();
+			temp.getIaxiebo();
+			temp.getIaxiebo();
+
+			boolean boolear = false;
+		} else {
+			logger.info("不是F3，F25，F129，,F58,F219的请求，不处理!");
+		}
+	}
+
+	/**
+	 * Stores history data for meter Pn of terminal id. Curve units (F81 to F108) are collected
+	 * across the whole frame and stored once at the end. Day and month units (F5 to F8, F21 to
+	 * F46, F161 to F180) are stored at once and end the method.
+	 */
+	@SuppressWarnings("static-access")
+	private void handleFrame(Frame frame, int id, IoSession session)
+			throws Exception {
+		String code = "";
+		DataUnitDefine[] dataUnitDefines = frame.getUserField().getUserData()
+				.getDataUnitDefineArrays();
+		DataUnit[] dataUnits = frame.getUserField().getUserData()
+				.getDataUnitArrays();
+		// Every unit in the frame is stored under the meter of the first definition's Da index.
+		int Pn = dataUnitDefines[0].getDa().getIndex();
+		List<TerminalDevice> handTerminalList = Collections
+				.synchronizedList(new ArrayList<TerminalDevice>());
+		for (TerminalDevice t : handTerminalList) {
+			if (t.getId() == id) {
+				for (MeterDevice m : t.getMeterList()) {
+					if (m.getCode() == Pn) {
+						m.setTime(1);
+						break;
+					}
+				}
+			}
+		}
+
+		dataUnitDefines[0].getDt().getIndex();
+
+		Td_c tdc = frame.getUserField().getUserData().getTdc();
+		Timestamp time = null;
+		// Without a Td_c, the curve batch is saved with a null time.
+		if (tdc != null) {
+			DataFormat15 startTimeFormat = tdc.getStartTime();
+			int year = Integer.parseInt(startTimeFormat.getYear());
+			// Calendar months count from 0, so a month field of 3 becomes 2, which Calendar reads
+			// as March.
+			int month = Integer.parseInt(startTimeFormat.getMonth()) - 1;
+			int day = Integer.parseInt(startTimeFormat.getDay());
+			int hour = Integer.parseInt(startTimeFormat.getHour());
+			int minute = Integer.parseInt(startTimeFormat.getMinute());
+			int second = 0;
+			Calendar date = Calendar.getInstance();
+			// set() leaves the millisecond field as getInstance() took it from the clock, so the
+			// stamp can lie up to 999 ms after the whole minute.
+			date.set(year, month, day, hour, minute, second);
+			long startTime = date.getTime().getTime();
+			time = new Timestamp(startTime);
+		}
+
+		// Values are appended in unit order, and all of them end up under the single code picked
+		// from the unit at index 0.
+		List<Object> curveData = new ArrayList<Object>();
+
+		for (int i = 0; i < dataUnits.length; i++) {
+			if ((dataUnits[i] instanceof F100)) {
+				F100 f100 = (F100) dataUnits[i];
+				// The curve code is taken only from the unit at index 0. A frame that starts with
+				// F100 and continues with F101 puts both values into the "Qvr" curve.
+				if (i == 0) {
+					code = "Qvr";
+				}
+				curveData.add(f100.getInverseReactiveTotalElectricalEnergy());
+			}
+
+			else if ((dataUnits[i] instanceof F101)) {
+				F101 f101 = (F101) dataUnits[i];
+				if (i == 0) {
+					code = "InPw";
+				}
+				curveData.add(f101.getTotalPositiveActivePowerValue());
+
+			} else if ((dataUnits[i] instanceof F102)) {
+				F102 f102 = (F102) dataUnits[i];
+				if (i == 0) {
+					code = "InQv";
+				}
+				curveData.add(f102.getTotalPositiveUnseenPowerValue());
+			} else if ((dataUnits[i] instanceof F103)) {
+				F103 f103 = (F103) dataUnits[i];
+				if (i == 0) {
+					code = "InPwr";
+				}
+				curveData.add(f103.getTotalInversionActivePowerValue());
+			} else if ((dataUnits[i] instanceof F104)) {
+				F104 f104 = (F104) dataUnits[i];
+				if (i == 0) {
+					code = "InQvr";
+				}
+				curveData.add(f104.getTotalInversionUnseenPowerValue());
+			} else if ((dataUnits[i] instanceof F105)) {
+				F105 f105 = (F105) dataUnits[i];
+				if (i == 0) {
+					code = "PF";
+				}
+				curveData.add(f105.getThePowerFactorValue());
+			} else if ((dataUnits[i] instanceof F106)) {
+				F106 f106 = (F106) dataUnits[i];
+				if (i == 0) {
+					code = "Pfa";
+				}
+				curveData.add(f106.getAthePowerFactorValue());
+			} else if ((dataUnits[i] instanceof F107)) {
+				F107 f107 = (F107) dataUnits[i];
+				if (i == 0) {
+					code = "PFb";
+				}
+				curveData.add(f107.getBthePowerFactorValue());
+			} else if ((dataUnits[i] instanceof F108)) {
+				F108 f108 = (F108) dataUnits[i];
+				if (i == 0) {
+					code = "PFc";
+				}
+				curveData.add(f108.getCthePowerFactorValue());
+			} else if ((dataUnits[i] instanceof F109)) {
+				F109 f109 = (F109) dataUnits[i];
+			} else if ((dataUnits[i] instanceof F110)) {
+				F110 f110 = (F110) dataUnits[i];
+			} else if ((dataUnits[i] instanceof F161)) {
+				F161 f161 = (F161) dataUnits[i];
+				Td_d tdd = f161.getTdd();
+
+				String tdd_year = tdd.getDate().getYear();
+				String tdd_month = tdd.getDate().getMonth();
+				// Day data (type 2) is stamped with getDate(year, month), the first instant of
+				// that month. The day inside the month is not kept, so all days of one month share
+				// one timestamp.
+				saveThePoint(id, Pn, "InPw",
+						new StringBuilder().append(
+								f161.getPositiveTotalActivePower().getValue())
+								.toString(), getDate(tdd_year, tdd_month), 2);
+				// Indexes 0 to 3 of the rate list map to the suffixes T, H, F and L in that order,
+				// the same order every rate list below uses. The list needs at least four entries
+				// of the cast type, or the call throws.
+				saveThePoint(
+						id,
+						Pn,
+						"InPwT",
+						new StringBuilder().append(
+								((DataFormat14) f161
+										.getRatePositiveActivePowerValueLists()
+										.get(0)).getValue()).toString(),
+						getDate(tdd_year, tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"InPwH",
+						new StringBuilder().append(
+								((DataFormat14) f161
+										.getRatePositiveActivePowerValueLists()
+										.get(1)).getValue()).toString(),
+						getDate(tdd_year, tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"InPwF",
+						new StringBuilder().append(
+								((DataFormat14) f161
+										.getRatePositiveActivePowerValueLists()
+										.get(2)).getValue()).toString(),
+						getDate(tdd_year, tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"InPwL",
+						new StringBuilder().append(
+								((DataFormat14) f161
+										.getRatePositiveActivePowerValueLists()
+										.get(3)).getValue()).toString(),
+						getDate(tdd_year, tdd_month), 2);
+				// Returning here ends the loop. Later units in the frame are not handled, and the
+				// final curve save is skipped, including any curve values gathered before this
+				// unit.
+				return;
+			} else if ((dataUnits[i] instanceof F162)) {
+				F162 f162 = (F162) dataUnits[i];
+				Td_d tdd = f162.getTdd();
+
+				String tdd_year = tdd.getDate().getYear();
+				String tdd_month = tdd.getDate().getMonth();
+
+				saveThePoint(id, Pn, "InQv",
+						new StringBuilder().append(
+								f162.getPositiveReactivePowerValue().getValue())
+								.toString(), getDate(tdd_year, tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"InQvT",
+						new StringBuilder().append(
+								((DataFormat11) f162
+										.getPositiveReactivePowerValueLists()
+										.get(0)).getValue()).toString(),
+						getDate(tdd_year, tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"InQvH",
+						new StringBuilder().append(
+								((DataFormat11) f162
+										.getPositiveReactivePowerValueLists()
+										.get(1)).getValue()).toString(),
+						getDate(tdd_year, tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"InQvF",
+						new StringBuilder().append(
+								((DataFormat11) f162
+										.getPositiveReactivePowerValueLists()
+										.get(2)).getValue()).toString(),
+						getDate(tdd_year, tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"InQvL",
+						new StringBuilder().append(
+								((DataFormat11) f162
+										.getPositiveReactivePowerValueLists()
+										.get(3)).getValue()).toString(),
+						getDate(tdd_year, tdd_month), 2);
+				return;
+			} else if ((dataUnits[i] instanceof F163)) {
+				F163 f163 = (F163) dataUnits[i];
+				Td_d tdd = f163.getTdd();
+
+				String tdd_year = tdd.getDate().getYear();
+				String tdd_month = tdd.getDate().getMonth();
+				// Reverse-direction values keep the forward codes with an "r" suffix.
+				saveThePoint(
+						id,
+						Pn,
+						"InPwr",
+						new StringBuilder().append(
+								f163.getReverseTotalActivePowerValue()
+										.getValue()).toString(),
+						getDate(tdd_year, tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"InPwTr",
+						new StringBuilder().append(
+								((DataFormat14) f163
+										.getReverseTotalActivePowerValuesLists()
+										.get(0)).getValue()).toString(),
+						getDate(tdd_year, tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"InPwHr",
+						new StringBuilder().append(
+								((DataFormat14) f163
+										.getReverseTotalActivePowerValuesLists()
+										.get(1)).getValue()).toString(),
+						getDate(tdd_year, tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"InPwFr",
+						new StringBuilder().append(
+								((DataFormat14) f163
+										.getReverseTotalActivePowerValuesLists()
+										.get(2)).getValue()).toString(),
+						getDate(tdd_year, tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"InPwLr",
+						new StringBuilder().append(
+								((DataFormat14) f163
+										.getReverseTotalActivePowerValuesLists()
+										.get(3)).getValue()).toString(),
+						getDate(tdd_year, tdd_month), 2);
+				return;
+			} else if ((dataUnits[i] instanceof F164)) {
+				F164 f164 = (F164) dataUnits[i];
+				Td_d tdd = f164.getTdd();
+				String tdd_year = tdd.getDate().getYear();
+				String tdd_month = tdd.getDate().getMonth();
+				saveThePoint(
+						id,
+						Pn,
+						"InQvr",
+						new StringBuilder().append(
+								f164.getInverseReactiveTotalElectricityInValue()
+										.getValue()).toString(),
+						getDate(tdd_year, tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"InQvTr",
+						new StringBuilder().append(
+								((DataFormat11) f164
+										.getInverseReactiveTotalElectricityInValuesLists()
+										.get(0)).getValue()).toString(),
+						getDate(tdd_year, tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"InQvHr",
+						new StringBuilder().append(
+								((DataFormat11) f164
+										.getInverseReactiveTotalElectricityInValuesLists()
+										.get(1)).getValue()).toString(),
+						getDate(tdd_year, tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"InQvFr",
+						new StringBuilder().append(
+								((DataFormat11) f164
+										.getInverseReactiveTotalElectricityInValuesLists()
+										.get(2)).getValue()).toString(),
+						getDate(tdd_year, tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"InQvLr",
+						new StringBuilder().append(
+								((DataFormat11) f164
+										.getInverseReactiveTotalElectricityInValuesLists()
+										.get(3)).getValue()).toString(),
+						getDate(tdd_year, tdd_month), 2);
+				return;
+			} else if ((dataUnits[i] instanceof F177)) {
+				F177 f177 = (F177) dataUnits[i];
+				Td_m tdm = f177.getTdm();
+
+				String tdm_year = tdm.getDate().getYear();
+				// Month data (type 3) is stamped with getDate(year), the first instant of that
+				// year, so every month of one year shares one timestamp.
+				saveThePoint(id, Pn, "InPw",
+						new StringBuilder().append(
+								f177.getPositiveTotalActivePower().getValue())
+								.toString(), getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"InPwT",
+						new StringBuilder().append(
+								((DataFormat14) f177
+										.getRatePositiveActivePowerValueLists()
+										.get(0)).getValue()).toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"InPwH",
+						new StringBuilder().append(
+								((DataFormat14) f177
+										.getRatePositiveActivePowerValueLists()
+										.get(1)).getValue()).toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"InPwF",
+						new StringBuilder().append(
+								((DataFormat14) f177
+										.getRatePositiveActivePowerValueLists()
+										.get(2)).getValue()).toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"InPwL",
+						new StringBuilder().append(
+								((DataFormat14) f177
+										.getRatePositiveActivePowerValueLists()
+										.get(3)).getValue()).toString(),
+						getDate(tdm_year), 3);
+				return;
+			} else if ((dataUnits[i] instanceof F178)) {
+				F178 f178 = (F178) dataUnits[i];
+				Td_m tdm = f178.getTdm();
+				String tdm_year = tdm.getDate().getYear();
+				saveThePoint(id, Pn, "InQv",
+						new StringBuilder().append(
+								f178.getPositiveReactiveTotalElectricityInValue()
+										.getValue()).toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"InQvT",
+						new StringBuilder().append(
+								((DataFormat11) f178
+										.getPositiveReactivePowerValuesList()
+										.get(0)).getValue()).toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"InQvH",
+						new StringBuilder().append(
+								((DataFormat11) f178
+										.getPositiveReactivePowerValuesList()
+										.get(1)).getValue()).toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"InQvF",
+						new StringBuilder().append(
+								((DataFormat11) f178
+										.getPositiveReactivePowerValuesList()
+										.get(2)).getValue()).toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"InQvL",
+						new StringBuilder().append(
+								((DataFormat11) f178
+										.getPositiveReactivePowerValuesList()
+										.get(3)).getValue()).toString(),
+						getDate(tdm_year), 3);
+				return;
+			} else if ((dataUnits[i] instanceof F179)) {
+				F179 f179 = (F179) dataUnits[i];
+				Td_m tdm = f179.getTdm();
+
+				String tdm_year = tdm.getDate().getYear();
+
+				saveThePoint(
+						id,
+						Pn,
+						"InPwr",
+						new StringBuilder().append(
+								f179.getReverseTotalActivePowerValue()
+										.getValue()).toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"InPwTr",
+						new StringBuilder().append(
+								((DataFormat14) f179
+										.getReverseTotalActivePowerValuesLists()
+										.get(0)).getValue()).toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"InPwHr",
+						new StringBuilder().append(
+								((DataFormat14) f179
+										.getReverseTotalActivePowerValuesLists()
+										.get(1)).getValue()).toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"InPwFr",
+						new StringBuilder().append(
+								((DataFormat14) f179
+										.getReverseTotalActivePowerValuesLists()
+										.get(2)).getValue()).toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"InPwLr",
+						new StringBuilder().append(
+								((DataFormat14) f179
+										.getReverseTotalActivePowerValuesLists()
+										.get(3)).getValue()).toString(),
+						getDate(tdm_year), 3);
+				return;
+			} else if ((dataUnits[i] instanceof F180)) {
+				F180 f180 = (F180) dataUnits[i];
+				Td_m tdm = f180.getTdm();
+
+				String tdm_year = tdm.getDate().getYear();
+				saveThePoint(
+						id,
+						Pn,
+						"InQvr",
+						new StringBuilder().append(
+								f180.getInverseReactiveTotalElectricityInValue()
+										.getValue()).toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"InQvTr",
+						new StringBuilder().append(
+								((DataFormat11) f180
+										.getInverseReactiveTotalElectricityInValuesList()
+										.get(0)).getValue()).toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"InQvHr",
+						new StringBuilder().append(
+								((DataFormat11) f180
+										.getInverseReactiveTotalElectricityInValuesList()
+										.get(1)).getValue()).toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"InQvFr",
+						new StringBuilder().append(
+								((DataFormat11) f180
+										.getInverseReactiveTotalElectricityInValuesList()
+										.get(2)).getValue()).toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"InQvLr",
+						new StringBuilder().append(
+								((DataFormat11) f180
+										.getInverseReactiveTotalElectricityInValuesList()
+										.get(3)).getValue()).toString(),
+						getDate(tdm_year), 3);
+				return;
+			} else if ((dataUnits[i] instanceof F21)) {
+				F21 f21 = (F21) dataUnits[i];
+				Td_m tdm = f21.getTdm();
+
+				String tdm_year = tdm.getDate().getYear();
+				saveThePoint(id, Pn, "Pw",
+						new StringBuilder().append(
+								f21.getPositiveActiveElectricEnergy().getValue())
+								.toString(), getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"PwT",
+						new StringBuilder().append(
+								((DataFormat13) f21
+										.getPositiveActiveElectricEnergyList()
+										.get(0)).getValue()).toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"PwH",
+						new StringBuilder().append(
+								((DataFormat13) f21
+										.getPositiveActiveElectricEnergyList()
+										.get(1)).getValue()).toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"PwF",
+						new StringBuilder().append(
+								((DataFormat13) f21
+										.getPositiveActiveElectricEnergyList()
+										.get(2)).getValue()).toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"PwL",
+						new StringBuilder().append(
+								((DataFormat13) f21
+										.getPositiveActiveElectricEnergyList()
+										.get(3)).getValue()).toString(),
+						getDate(tdm_year), 3);
+				return;
+			} else if ((dataUnits[i] instanceof F22)) {
+				F22 f22 = (F22) dataUnits[i];
+				Td_m tdm = f22.getTdm();
+				String tdm_year = tdm.getDate().getYear();
+				saveThePoint(
+						id,
+						Pn,
+						"Qv",
+						new StringBuilder().append(
+								f22.getPositiveReactiveTotalElectricalEnergy()
+										.getValue()).toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"QvT",
+						new StringBuilder().append(
+								((DataFormat13) f22
+										.getPositiveReactivePowerElectricEnergyList()
+										.get(0)).getValue()).toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"QvH",
+						new StringBuilder().append(
+								((DataFormat13) f22
+										.getPositiveReactivePowerElectricEnergyList()
+										.get(1)).getValue()).toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"QvF",
+						new StringBuilder().append(
+								((DataFormat13) f22
+										.getPositiveReactivePowerElectricEnergyList()
+										.get(2)).getValue()).toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"QvL",
+						new StringBuilder().append(
+								((DataFormat13) f22
+										.getPositiveReactivePowerElectricEnergyList()
+										.get(3)).getValue()).toString(),
+						getDate(tdm_year), 3);
+				return;
+			} else if ((dataUnits[i] instanceof F23)) {
+				F23 f23 = (F23) dataUnits[i];
+				Td_m tdm = f23.getTdm();
+				String tdm_year = tdm.getDate().getYear();
+				saveThePoint(
+						id,
+						Pn,
+						"Pwr",
+						new StringBuilder().append(
+								f23.getReverseActiveTotalElectricEnergy()
+										.getValue()).toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"PwTr",
+						new StringBuilder().append(
+								((DataFormat13) f23
+										.getReverseActiveElectricEnergyList()
+										.get(0)).getValue()).toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"PwHr",
+						new StringBuilder().append(
+								((DataFormat13) f23
+										.getReverseActiveElectricEnergyList()
+										.get(1)).getValue()).toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"PwFr",
+						new StringBuilder().append(
+								((DataFormat13) f23
+										.getReverseActiveElectricEnergyList()
+										.get(2)).getValue()).toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"PwLr",
+						new StringBuilder().append(
+								((DataFormat13) f23
+										.getReverseActiveElectricEnergyList()
+										.get(3)).getValue()).toString(),
+						getDate(tdm_year), 3);
+				return;
+			} else if ((dataUnits[i] instanceof F24)) {
+				F24 f24 = (F24) dataUnits[i];
+				Td_m tdm = f24.getTdm();
+				String tdm_year = tdm.getDate().getYear();
+				saveThePoint(
+						id,
+						Pn,
+						"Qvr",
+						new StringBuilder().append(
+								f24.getInverseReactiveTotalElectricalEnergy()
+										.getValue()).toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"QvTr",
+						new StringBuilder().append(
+								((DataFormat13) f24
+										.getInverseReactiveElectricalEnergyList()
+										.get(0)).getValue()).toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"QvHr",
+						new StringBuilder().append(
+								((DataFormat13) f24
+										.getInverseReactiveElectricalEnergyList()
+										.get(1)).getValue()).toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"QvFr",
+						new StringBuilder().append(
+								((DataFormat13) f24
+										.getInverseReactiveElectricalEnergyList()
+										.get(2)).getValue()).toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"QvLr",
+						new StringBuilder().append(
+								((DataFormat13) f24
+										.getInverseReactiveElectricalEnergyList()
+										.get(3)).getValue()).toString(),
+						getDate(tdm_year), 3);
+				return;
+			} else if ((dataUnits[i] instanceof F26)) {
+				F26 f26 = (F26) dataUnits[i];
+				Td_d tdd = f26.getTdd();
+
+				String tdd_year = tdd.getDate().getYear();
+				String tdd_month = tdd.getDate().getMonth();
+
+				// StringBuilder.append writes "null" for a null object, and parseDb turns that
+				// text back into a null value instead of a number.
+				saveThePoint(id, Pn, "Apneedmax",
+						new StringBuilder().append(
+								f26.getAPhaseActiveMaximumDemand()).toString(),
+						getDate(tdd_year, tdd_month), 2);
+				// Time values also pass through parseDb, so their toString output must be text
+				// that Double.parseDouble accepts.
+				saveThePoint(
+						id,
+						Pn,
+						"Apneedmaxtime",
+						f26.getAPhaseActiveMaximumDemandHappenTime().toString(),
+						getDate(tdd_year, tdd_month), 2);
+				saveThePoint(id, Pn, "Bpneedmax",
+						new StringBuilder().append(
+								f26.getBPhaseActiveMaximumDemand()).toString(),
+						getDate(tdd_year, tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"Bpneedmaxtime",
+						f26.getBPhaseActiveMaximumDemandHappenTime().toString(),
+						getDate(tdd_year, tdd_month), 2);
+				saveThePoint(id, Pn, "Cpneedmax",
+						new StringBuilder().append(
+								f26.getCPhaseActiveMaximumDemand()).toString(),
+						getDate(tdd_year, tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"Cpneedmaxtime",
+						f26.getCPhaseActiveMaximumDemandHappenTime().toString(),
+						getDate(tdd_year, tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"Pneedmax",
+						new StringBuilder().append(
+								f26.getThreePhaseActiveMaximumDemand())
+								.toString(), getDate(tdd_year, tdd_month), 2);
+				saveThePoint(id, Pn, "Pneedmaxtime",
+						f26.getThreePhaseActiveMaximumDemandHappenTime()
+								.toString(), getDate(tdd_year, tdd_month), 2);
+				return;
+			} else if ((dataUnits[i] instanceof F27)) {
+				F27 f27 = (F27) dataUnits[i];
+				Td_d tdd = f27.getTdd();
+
+				String tdd_year = tdd.getDate().getYear();
+				String tdd_month = tdd.getDate().getMonth();
+				saveThePoint(id, Pn, "Uamin",
+						new StringBuilder().append(
+								f27.getaMinimumPhaseVoltage()).toString(),
+						getDate(tdd_year, tdd_month), 2);
+				// A missing time is passed on as null, which parseDb stores as a null day value.
+				saveThePoint(
+						id,
+						Pn,
+						"Uamintime",
+						f27.getaPhaseVoltageIsTheMinimumTime() == null ? null : f27
+								.getaPhaseVoltageIsTheMinimumTime().toString(),
+						getDate(tdd_year, tdd_month), 2);
+				saveThePoint(id, Pn, "Uamax",
+						new StringBuilder().append(
+								f27.getaPhaseVoltageMaximum()).toString(),
+						getDate(tdd_year, tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"Uamaxtime",
+						f27.getaPhaseVoltageMaximumTimeOfOccurrence() == null ? null
+								: f27.getaPhaseVoltageMaximumTimeOfOccurrence()
+										.toString(), getDate(tdd_year,
+								tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"Uaquality",
+						new StringBuilder().append(
+								f27.getaPhaseVoltageQualifiedTotalTime())
+								.toString(), getDate(tdd_year, tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"Uaoverltime",
+						new StringBuilder().append(
+								f27.getaPhaseVoltageTheLowLimitTheAccumulativeTime())
+								.toString(), getDate(tdd_year, tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"Uaoverlltime",
+						new StringBuilder().append(
+								f27.getaPhaseVoltageUnderTheFloorTotalTime())
+								.toString(), getDate(tdd_year, tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"Uaoverhtime",
+						new StringBuilder().append(
+								f27.getaPhaseVoltageUpLimitOfTheTotalTime())
+								.toString(), getDate(tdd_year, tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"Uaoverhltime",
+						new StringBuilder().append(
+								f27.getaPphaseVoltageUpperLimitOnTheTotalTime())
+								.toString(), getDate(tdd_year, tdd_month), 2);
+
+				saveThePoint(id, Pn, "Ubmin",
+						new StringBuilder().append(
+								f27.getbMinimumPhaseVoltage()).toString(),
+						getDate(tdd_year, tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"Ubmintime",
+						f27.getbPhaseVoltageIsTheMinimumTime() == null ? null : f27
+								.getbPhaseVoltageIsTheMinimumTime().toString(),
+						getDate(tdd_year, tdd_month), 2);
+				saveThePoint(id, Pn, "Ubmax",
+						new StringBuilder().append(
+								f27.getbPhaseVoltageMaximum()).toString(),
+						getDate(tdd_year, tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"Ubmaxtime",
+						f27.getbPhaseVoltageMaximumTimeOfOccurrence() == null ? null
+								: f27.getbPhaseVoltageMaximumTimeOfOccurrence()
+										.toString(), getDate(tdd_year,
+								tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"Ubquality",
+						new StringBuilder().append(
+								f27.getbPhaseVoltageQualifiedTotalTime())
+								.toString(), getDate(tdd_year, tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"Uboverltime",
+						new StringBuilder().append(
+								f27.getbPhaseVoltageTheLowLimitTheAccumulativeTime())
+								.toString(), getDate(tdd_year, tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"Uboverlltime",
+						new StringBuilder().append(
+								f27.getbPhaseVoltageUnderTheFloorTotalTime())
+								.toString(), getDate(tdd_year, tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"Uboverhtime",
+						new StringBuilder().append(
+								f27.getbPhaseVoltageUpLimitOfTheTotalTime())
+								.toString(), getDate(tdd_year, tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"Uboverhltime",
+						new StringBuilder().append(
+								f27.getbPphaseVoltageUpperLimitOnTheTotalTime())
+								.toString(), getDate(tdd_year, tdd_month), 2);
+
+				saveThePoint(id, Pn, "Ucmin",
+						new StringBuilder().append(
+								f27.getcMinimumPhaseVoltage()).toString(),
+						getDate(tdd_year, tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"Ucmintime",
+						f27.getcPhaseVoltageIsTheMinimumTime() == null ? null : f27
+								.getcPhaseVoltageIsTheMinimumTime().toString(),
+						getDate(tdd_year, tdd_month), 2);
+				saveThePoint(id, Pn, "Ucmax",
+						new StringBuilder().append(
+								f27.getcPhaseVoltageMaximum()).toString(),
+						getDate(tdd_year, tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"Ucmaxtime",
+						f27.getcPhaseVoltageMaximumTimeOfOccurrence() == null ? null
+								: f27.getcPhaseVoltageMaximumTimeOfOccurrence()
+										.toString(), getDate(tdd_year,
+								tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"Ucquality",
+						new StringBuilder().append(
+								f27.getcPhaseVoltageQualifiedTotalTime())
+								.toString(), getDate(tdd_year, tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"Ucoverltime",
+						new StringBuilder().append(
+								f27.getcPhaseVoltageTheLowLimitTheAccumulativeTime())
+								.toString(), getDate(tdd_year, tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"Ucoverlltime",
+						new StringBuilder().append(
+								f27.getcPhaseVoltageUnderTheFloorTotalTime())
+								.toString(), getDate(tdd_year, tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"Ucoverhtime",
+						new StringBuilder().append(
+								f27.getcPhaseVoltageUpLimitOfTheTotalTime())
+								.toString(), getDate(tdd_year, tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"Ucoverhltime",
+						new StringBuilder().append(
+								f27.getcPphaseVoltageUpperLimitOnTheTotalTime())
+								.toString(), getDate(tdd_year, tdd_month), 2);
+				return;
+			} else if ((dataUnits[i] instanceof F29)) {
+				F29 f29 = (F29) dataUnits[i];
+				Td_d tdd = f29.getTdd();
+
+				String tdd_year = tdd.getDate().getYear();
+				String tdd_month = tdd.getDate().getMonth();
+				saveThePoint(
+						id,
+						Pn,
+						"Iaoverhl",
+						new StringBuilder().append(
+								f29.getaPhaseCurrentUpperLimitOnTheTotalTime())
+								.toString(), getDate(tdd_year, tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"Iaoverh",
+						new StringBuilder().append(
+								f29.getaPhaseCurrentUpLimitOfTheTotalTime())
+								.toString(), getDate(tdd_year, tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"Iboverhl",
+						new StringBuilder().append(
+								f29.getbPphaseCurrentUpperLimitOnTheTotalTime())
+								.toString(), getDate(tdd_year, tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"Iboverh",
+						new StringBuilder().append(
+								f29.getbPhaseCurrentUpLimitOfTheTotalTime())
+								.toString(), getDate(tdd_year, tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"Icoverhl",
+						new StringBuilder().append(
+								f29.getcPphaseCurrentUpperLimitOnTheTotalTime())
+								.toString(), getDate(tdd_year, tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"Icoverh",
+						new StringBuilder().append(
+								f29.getcPhaseCurrentUpLimitOfTheTotalTime())
+								.toString(), getDate(tdd_year, tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"Inoverh",
+						new StringBuilder().append(
+								f29.getZeroSequenceCurrentUpLimitOfTheTotalTime())
+								.toString(), getDate(tdd_year, tdd_month), 2);
+				saveThePoint(id, Pn, "Iamax",
+						new StringBuilder().append(
+								f29.getaPhaseCurrentMaximum()).toString(),
+						getDate(tdd_year, tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"Iamaxtime",
+						f29.getaPhaseCurrentMaximumHappenTime() == null ? null : f29
+								.getaPhaseCurrentMaximumHappenTime().toString(),
+						getDate(tdd_year, tdd_month), 2);
+				saveThePoint(id, Pn, "Ibmax",
+						new StringBuilder().append(
+								f29.getbPhaseCurrentMaximum()).toString(),
+						getDate(tdd_year, tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"Ibmaxtime",
+						f29.getbPhaseCurrentMaximumHappenTime() == null ? null : f29
+								.getbPhaseCurrentMaximumHappenTime().toString(),
+						getDate(tdd_year, tdd_month), 2);
+				saveThePoint(id, Pn, "Icmax",
+						new StringBuilder().append(
+								f29.getcPhaseCurrentMaximum()).toString(),
+						getDate(tdd_year, tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"Icmaxtime",
+						f29.getcPhaseCurrentMaximumHappenTime() == null ? null : f29
+								.getcPhaseCurrentMaximumHappenTime().toString(),
+						getDate(tdd_year, tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"Inmax",
+						new StringBuilder().append(
+								f29.getZeroSequenceCurrentMaximum()).toString(),
+						getDate(tdd_year, tdd_month), 2);
+				saveThePoint(
+						id,
+						Pn,
+						"Inmaxtime",
+						f29.getZeroSequenceCurrentMaximumHappenTime() == null ? null
+								: f29.getZeroSequenceCurrentMaximumHappenTime()
+										.toString(), getDate(tdd_year,
+								tdd_month), 2);
+				return;
+			} else if ((dataUnits[i] instanceof F34)) {
+				F34 f34 = (F34) dataUnits[i];
+				Td_m tdm = f34.getTdm();
+
+				String tdm_year = tdm.getDate().getYear();
+				saveThePoint(id, Pn, "Pneedmax",
+						new StringBuilder().append(
+								f34.getTotalEnergyDemandQuantity()).toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"Pneedmaxtime",
+						f34.getTotalEnergyDemandQuantityInTime() == null ? null : f34
+								.getTotalEnergyDemandQuantityInTime()
+								.toString(), getDate(tdm_year), 3);
+				saveThePoint(id, Pn, "Apneedmax",
+						new StringBuilder().append(
+								f34.getaPhaseActiveMaximumDemand()).toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"Apneedmaxtime",
+						f34.getaPhaseActiveMaximumDemandTime() == null ? null : f34
+								.getaPhaseActiveMaximumDemandTime().toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(id, Pn, "Bpneedmax",
+						new StringBuilder().append(
+								f34.getbPhaseActiveMaximumDemand()).toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"Bpneedmaxtime",
+						f34.getbPhaseActiveMaximumDemandTime() == null ? null : f34
+								.getbPhaseActiveMaximumDemandTime().toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(id, Pn, "Cpneedmax",
+						new StringBuilder().append(
+								f34.getcPhaseActiveMaximumDemand()).toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"Cpneedmaxtime",
+						f34.getcPhaseActiveMaximumDemandTime() == null ? null : f34
+								.getcPhaseActiveMaximumDemandTime().toString(),
+						getDate(tdm_year), 3);
+				return;
+			} else if ((dataUnits[i] instanceof F35)) {
+				F35 f35 = (F35) dataUnits[i];
+				Td_m tdm = f35.getTdm();
+
+				String tdm_year = tdm.getDate().getYear();
+				saveThePoint(
+						id,
+						Pn,
+						"Uaoverhltime",
+						new StringBuilder().append(
+								f35.getaPphaseVoltageUpperLimitOnTheMonthTotalTime())
+								.toString(), getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"Uaoverlltime",
+						new StringBuilder().append(
+								f35.getaPhaseVoltageUnderTheFloorMonthTotalTime())
+								.toString(), getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"Uaoverhtime",
+						new StringBuilder().append(
+								f35.getaPhaseVoltageUpLimitOfTheMonthTotalTime())
+								.toString(), getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"Uaoverltime",
+						new StringBuilder().append(
+								f35.getaPhaseVoltageTheLowLimitTheAccumulativeMonthTime())
+								.toString(), getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"Uaquality",
+						new StringBuilder().append(
+								f35.getaPhaseVoltageQualifiedTotalMonthTime())
+								.toString(), getDate(tdm_year), 3);
+
+				saveThePoint(
+						id,
+						Pn,
+						"Uboverhltime",
+						new StringBuilder().append(
+								f35.getbPphaseVoltageUpperLimitOnTheMonthTotalTime())
+								.toString(), getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"Uboverlltime",
+						new StringBuilder().append(
+								f35.getbPhaseVoltageUnderTheFloorMonthTotalTime())
+								.toString(), getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"Uboverhtime",
+						new StringBuilder().append(
+								f35.getbPhaseVoltageUpLimitOfTheMonthTotalTime())
+								.toString(), getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"Uboverltime",
+						new StringBuilder().append(
+								f35.getbPhaseVoltageTheLowLimitTheAccumulativeMonthTime())
+								.toString(), getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"Ubquality",
+						new StringBuilder().append(
+								f35.getbPhaseVoltageQualifiedMonthTotalTime())
+								.toString(), getDate(tdm_year), 3);
+
+				saveThePoint(
+						id,
+						Pn,
+						"Ucoverhltime",
+						new StringBuilder().append(
+								f35.getcPphaseVoltageUpperLimitOnTheMonthTotalTime())
+								.toString(), getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"Ucoverlltime",
+						new StringBuilder().append(
+								f35.getcPhaseVoltageUnderTheFloorMonthTotalTime())
+								.toString(), getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"Ucoverhtime",
+						new StringBuilder().append(
+								f35.getcPhaseVoltageUpLimitOfTheMonthTotalTime())
+								.toString(), getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"Ucoverltime",
+						new StringBuilder().append(
+								f35.getcPhaseVoltageTheLowLimitTheAccumulativeMonthTime())
+								.toString(), getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"Ucquality",
+						new StringBuilder().append(
+								f35.getcPhaseVoltageQualifiedMonthTotalTime())
+								.toString(), getDate(tdm_year), 3);
+
+				saveThePoint(
+						id,
+						Pn,
+						"Uamax",
+						new StringBuilder().append(
+								f35.getaPhaseVoltageMaximum()).toString(),
+						getDate(tdm_year), 3);
+				// Here a null time reaches parseDb as the text "null" and is stored as null, the
+				// same result the explicit null checks in F27 give.
+				saveThePoint(
+						id,
+						Pn,
+						"Uamaxtime",
+						new StringBuilder().append(
+								f35.getaPhaseVoltageMaximumTimeOfOccurrence())
+								.toString(), getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"Uamin",
+						new StringBuilder().append(
+								f35.getaMinimumPhaseVoltage()).toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"Uamintime",
+						new StringBuilder().append(
+								f35.getaPhaseVoltageIsTheMinimumTime())
+								.toString(), getDate(tdm_year), 3);
+
+				saveThePoint(id, Pn, "Ubmax",
+						new StringBuilder().append(
+								f35.getbPhaseVoltageMaximum()).toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"Ubmaxtime",
+						new StringBuilder().append(
+								f35.getbPhaseVoltageMaximumTimeOfOccurrence())
+								.toString(), getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"Ubmin",
+						new StringBuilder().append(
+								f35.getbMinimumPhaseVoltage()).toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"Ubmintime",
+						new StringBuilder().append(
+								f35.getbPhaseVoltageIsTheMinimumTime())
+								.toString(), getDate(tdm_year), 3);
+
+				saveThePoint(id, Pn, "Ucmax",
+						new StringBuilder().append(
+								f35.getcPhaseVoltageMaximum()).toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"Ucmaxtime",
+						new StringBuilder().append(
+								f35.getcPhaseVoltageMaximumTimeOfOccurrence())
+								.toString(), getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"Ucmin",
+						new StringBuilder().append(
+								f35.getcMinimumPhaseVoltage()).toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"Ucmintime",
+						new StringBuilder().append(
+								f35.getcPhaseVoltageIsTheMinimumTime())
+								.toString(), getDate(tdm_year), 3);
+				return;
+			} else if ((dataUnits[i] instanceof F37)) {
+				F37 f37 = (F37) dataUnits[i];
+				Td_m tdm = f37.getTdm();
+
+				String tdm_year = tdm.getDate().getYear();
+				saveThePoint(
+						id,
+						Pn,
+						"Iaoverhl",
+						new StringBuilder().append(
+								f37.getaPhaseCurrentUpperLimitOnTheTotalTime())
+								.toString(), getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"Iaoverh",
+						new StringBuilder().append(
+								f37.getaPhaseCurrentUpLimitOfTheTotalTime())
+								.toString(), getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"Iboverhl",
+						new StringBuilder().append(
+								f37.getbPphaseCurrentUpperLimitOnTheTotalTime())
+								.toString(), getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"Iboverh",
+						new StringBuilder().append(
+								f37.getbPhaseCurrentUpLimitOfTheTotalTime())
+								.toString(), getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"Icoverhl",
+						new StringBuilder().append(
+								f37.getcPphaseCurrentUpperLimitOnTheTotalTime())
+								.toString(), getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"Icoverh",
+						new StringBuilder().append(
+								f37.getcPhaseCurrentUpLimitOfTheTotalTime())
+								.toString(), getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"Inoverh",
+						new StringBuilder().append(
+								f37.getZeroSequenceCurrentUpLimitOfTheTotalTime())
+								.toString(), getDate(tdm_year), 3);
+
+				saveThePoint(id, Pn, "Iamax",
+						new StringBuilder().append(
+								f37.getaPhaseCurrentMaximum()).toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"Iamaxtime",
+						f37.getaPhaseCurrentMaximumHappenTime() == null ? null : f37
+								.getaPhaseCurrentMaximumHappenTime().toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(id, Pn, "Ibmax",
+						new StringBuilder().append(
+								f37.getbPhaseCurrentMaximum()).toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"Ibmaxtime",
+						f37.getbPhaseCurrentMaximumHappenTime() == null ? null : f37
+								.getbPhaseCurrentMaximumHappenTime().toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(id, Pn, "Icmax",
+						new StringBuilder().append(
+								f37.getcPhaseCurrentMaximum()).toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"Icmaxtime",
+						f37.getcPhaseCurrentMaximumHappenTime() == null ? null : f37
+								.getcPhaseCurrentMaximumHappenTime().toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"Inmax",
+						new StringBuilder().append(
+								f37.getZeroSequenceCurrentMaximum()).toString(),
+						getDate(tdm_year), 3);
+				saveThePoint(
+						id,
+						Pn,
+						"Inmaxtime",
+						f37.getZeroSequenceCurrentMaximumHappenTime() == null ? null
+								: f37.getZeroSequenceCurrentMaximumHappenTime()
+										.toString(), getDate(tdm_year), 3);
+				return;
+			} else {
+				if ((dataUnits[i] instanceof F45)) {
+					F45 f45 = (F45) dataUnits[i];
+					Td_d tdd = f45.getTdd();
+
+					String tdd_year = tdd.getDate().getYear();
+					String tdd_month = tdd.getDate().getMonth();
+					return;
+				}
+				if ((dataUnits[i] instanceof F46)) {
+					F46 f46 = (F46) dataUnits[i];
+					Td_m tdm = f46.getTdm();
+
+					String tdm_year = tdm.getDate().getYear();
+					saveThePoint(id, Pn, "Pfelossh",
+							new StringBuilder().append(
+									f46.getCopperLossTotalActivePowerValue())
+									.toString(), getDate(tdm_year), 3);
+					saveThePoint(id, Pn, "Pculossh",
+							new StringBuilder().append(
+									f46.getCoreLossTotalActivePowerValue())
+									.toString(), getDate(tdm_year), 3);
+					return;
+				} else if ((dataUnits[i] instanceof F5)) {
+					F5 f5 = (F5) dataUnits[i];
+					Td_d tdd = f5.getTdd();
+					String tdd_year = tdd.getDate().getYear();
+					String tdd_month = tdd.getDate().getMonth();
+					// Same codes as F21, but stamped as day data (type 2) with year and month.
+					saveThePoint(id, Pn, "Pw",
+							new StringBuilder().append(
+									f5.getPositiveActiveElectricEnergy()
+											.getValue()).toString(),
+							getDate(tdd_year, tdd_month), 2);
+					saveThePoint(
+							id,
+							Pn,
+							"PwT",
+							new StringBuilder().append(
+									((DataFormat13) f5
+											.getPositiveActiveElectricEnergyList()
+											.get(0)).getValue()).toString(),
+							getDate(tdd_year, tdd_month), 2);
+					saveThePoint(
+							id,
+							Pn,
+							"PwH",
+							new StringBuilder().append(
+									((DataFormat13) f5
+											.getPositiveActiveElectricEnergyList()
+											.get(1)).getValue()).toString(),
+							getDate(tdd_year, tdd_month), 2);
+					saveThePoint(
+							id,
+							Pn,
+							"PwF",
+							new StringBuilder().append(
+									((DataFormat13) f5
+											.getPositiveActiveElectricEnergyList()
+											.get(2)).getValue()).toString(),
+							getDate(tdd_year, tdd_month), 2);
+					saveThePoint(
+							id,
+							Pn,
+							"PwL",
+							new StringBuilder().append(
+									((DataFormat13) f5
+											.getPositiveActiveElectricEnergyList()
+											.get(3)).getValue()).toString(),
+							getDate(tdd_year, tdd_month), 2);
+					return;
+				} else if ((dataUnits[i] instanceof F6)) {
+					F6 f6 = (F6) dataUnits[i];
+					Td_d tdd = f6.getTdd();
+
+					String tdd_year = tdd.getDate().getYear();
+					String tdd_month = tdd.getDate().getMonth();
+					saveThePoint(
+							id,
+							Pn,
+							"Qv",
+							new StringBuilder().append(
+									f6.getPositiveReactiveTotalElectricalEnergy()
+											.getValue()).toString(),
+							getDate(tdd_year, tdd_month), 2);
+					saveThePoint(
+							id,
+							Pn,
+							"QvT",
+							new StringBuilder().append(
+									((DataFormat13) f6
+											.getPositiveReactiveTotalElectricalEnergyList()
+											.get(0)).getValue()).toString(),
+							getDate(tdd_year, tdd_month), 2);
+					saveThePoint(
+							id,
+							Pn,
+							"QvH",
+							new StringBuilder().append(
+									((DataFormat13) f6
+											.getPositiveReactiveTotalElectricalEnergyList()
+											.get(1)).getValue()).toString(),
+							getDate(tdd_year, tdd_month), 2);
+					saveThePoint(
+							id,
+							Pn,
+							"QvF",
+							new StringBuilder().append(
+									((DataFormat13) f6
+											.getPositiveReactiveTotalElectricalEnergyList()
+											.get(2)).getValue()).toString(),
+							getDate(tdd_year, tdd_month), 2);
+					saveThePoint(
+							id,
+							Pn,
+							"QvL",
+							new StringBuilder().append(
+									((DataFormat13) f6
+											.getPositiveReactiveTotalElectricalEnergyList()
+											.get(3)).getValue()).toString(),
+							getDate(tdd_year, tdd_month), 2);
+					return;
+				} else if ((dataUnits[i] instanceof F7)) {
+					F7 f7 = (F7) dataUnits[i];
+					Td_d tdd = f7.getTdd();
+
+					String tdd_year = tdd.getDate().getYear();
+					String tdd_month = tdd.getDate().getMonth();
+					saveThePoint(
+							id,
+							Pn,
+							"Pwr",
+							new StringBuilder().append(
+									f7.getReverseActiveTotalElectricalEnergy()
+											.getValue()).toString(),
+							getDate(tdd_year, tdd_month), 2);
+					saveThePoint(
+							id,
+							Pn,
+							"PwTr",
+							new StringBuilder().append(
+									((DataFormat13) f7
+											.getReverseActiveElectricalEnergyList()
+											.get(0)).getValue()).toString(),
+							getDate(tdd_year, tdd_month), 2);
+					saveThePoint(
+							id,
+							Pn,
+							"PwHr",
+							new StringBuilder().append(
+									((DataFormat13) f7
+											.getReverseActiveElectricalEnergyList()
+											.get(1)).getValue()).toString(),
+							getDate(tdd_year, tdd_month), 2);
+					saveThePoint(
+							id,
+							Pn,
+							"PwFr",
+							new StringBuilder().append(
+									((DataFormat13) f7
+											.getReverseActiveElectricalEnergyList()
+											.get(2)).getValue()).toString(),
+							getDate(tdd_year, tdd_month), 2);
+					saveThePoint(
+							id,
+							Pn,
+							"PwLr",
+							new StringBuilder().append(
+									((DataFormat13) f7
+											.getReverseActiveElectricalEnergyList()
+											.get(3)).getValue()).toString(),
+							getDate(tdd_year, tdd_month), 2);
+					return;
+				} else if ((dataUnits[i] instanceof F8)) {
+					F8 f8 = (F8) dataUnits[i];
+					Td_d tdd = f8.getTdd();
+
+					String tdd_year = tdd.getDate().getYear();
+					String tdd_month = tdd.getDate().getMonth();
+					saveThePoint(
+							id,
+							Pn,
+							"Qvr",
+							new StringBuilder().append(
+									f8.getInverseReactiveTotalElectricalEnergy()
+											.getValue()).toString(),
+							getDate(tdd_year, tdd_month), 2);
+					saveThePoint(
+							id,
+							Pn,
+							"QvTr",
+							new StringBuilder().append(
+									((DataFormat13) f8
+											.getInverseReactiveElectricalEnergyList()
+											.get(0)).getValue()).toString(),
+							getDate(tdd_year, tdd_month), 2);
+					saveThePoint(
+							id,
+							Pn,
+							"QvHr",
+							new StringBuilder().append(
+									((DataFormat13) f8
+											.getInverseReactiveElectricalEnergyList()
+											.get(1)).getValue()).toString(),
+							getDate(tdd_year, tdd_month), 2);
+					saveThePoint(
+							id,
+							Pn,
+							"QvFr",
+							new StringBuilder().append(
+									((DataFormat13) f8
+											.getInverseReactiveElectricalEnergyList()
+											.get(2)).getValue()).toString(),
+							getDate(tdd_year, tdd_month), 2);
+					saveThePoint(
+							id,
+							Pn,
+							"QvLr",
+							new StringBuilder().append(
+									((DataFormat13) f8
+											.getInverseReactiveElectricalEnergyList()
+											.get(3)).getValue()).toString(),
+							getDate(tdd_year, tdd_month), 2);
+					return;
+				} else if ((dataUnits[i] instanceof F81)) {
+					F81 f81 = (F81) dataUnits[i];
+					// As above, the curve code comes from the unit at index 0 only.
+					if (i == 0) {
+						code = "P";
+					}
+					curveData.add(f81.getActivePowerValue());
+				} else if ((dataUnits[i] instanceof F82)) {
+					F82 f82 = (F82) dataUnits[i];
+					if (i == 0) {
+						code = "Pa";
+					}
+					curveData.add(f82.getaActivePowerValue());
+				} else if ((dataUnits[i] instanceof F83)) {
+					F83 f83 = (F83) dataUnits[i];
+					if (i == 0) {
+						code = "Pb";
+					}
+					curveData.add(f83.getbActivePowerValue());
+				} else if ((dataUnits[i] instanceof F84)) {
+					F84 f84 = (F84) dataUnits[i];
+					if (i == 0) {
+						code = "Pc";
+					}
+					curveData.add(f84.getcActivePowerValue());
+				} else if ((dataUnits[i] instanceof F85)) {
+					F85 f85 = (F85) dataUnits[i];
+					if (i == 0) {
+						code = "Q";
+					}
+					curveData.add(f85.getReactivePowerValue());
+				} else if ((dataUnits[i] instanceof F86)) {
+					F86 f86 = (F86) dataUnits[i];
+					if (i == 0) {
+						code = "Qa";
+					}
+					curveData.add(f86.getaPhaseReactivePowerValue());
+				} else if ((dataUnits[i] instanceof F87)) {
+					F87 f87 = (F87) dataUnits[i];
+					if (i == 0) {
+						code = "Qb";
+					}
+					curveData.add(f87.getbPhaseReactivePowerValue());
+				} else if ((dataUnits[i] instanceof F88)) {
+					F88 f88 = (F88) dataUnits[i];
+					if (i == 0) {
+						code = "Qc";
+					}
+					curveData.add(f88.getcPhaseReactivePowerValue());
+				} else if ((dataUnits[i] instanceof F89)) {
+					F89 f89 = (F89) dataUnits[i];
+					if (i == 0) {
+						code = "Uab";
+					}
+					curveData.add(f89.getaPhaseVoltageValue());
+				} else if ((dataUnits[i] instanceof F90)) {
+					F90 f90 = (F90) dataUnits[i];
+					if (i == 0) {
+						code = "Ubc";
+					}
+					curveData.add(f90.getbPhaseVoltageValue());
+				} else if ((dataUnits[i] instanceof F91)) {
+					F91 f91 = (F91) dataUnits[i];
+					if (i == 0) {
+						code = "Uca";
+					}
+					curveData.add(f91.getcPhaseVoltageValue());
+				} else if ((dataUnits[i] instanceof F92)) {
+					F92 f92 = (F92) dataUnits[i];
+					if (i == 0) {
+						code = "Ia";
+					}
+					curveData.add(f92.getaPhaseCurrenteValue());
+				} else if ((dataUnits[i] instanceof F93)) {
+					F93 f93 = (F93) dataUnits[i];
+					if (i == 0) {
+						code = "Ib";
+					}
+					curveData.add(f93.getbPhaseCurrenteValue());
+				} else if ((dataUnits[i] instanceof F94)) {
+					F94 f94 = (F94) dataUnits[i];
+					if (i == 0) {
+						code = "Ic";
+					}
+					curveData.add(f94.getcPhaseCurrenteValue());
+				} else if ((dataUnits[i] instanceof F95)) {
+					F95 f95 = (F95) dataUnits[i];
+					if (i == 0) {
+						code = "In";
+					}
+					curveData.add(f95.getZeroSequenceCurrentValue());
+				} else if ((dataUnits[i] instanceof F97)) {
+					F97 f97 = (F97) dataUnits[i];
+					if (i == 0) {
+						code = "Pw";
+					}
+					curveData.add(f97.getPositiveActiveElectricEnergy());
+				} else if ((dataUnits[i] instanceof F98)) {
+					F98 f98 = (F98) dataUnits[i];
+					if (i == 0) {
+						code = "Qv";
+					}
+					curveData.add(f98.getPositiveReactiveTotalElectricalEnergy());
+				} else if ((dataUnits[i] instanceof F99)) {
+					F99 f99 = (F99) dataUnits[i];
+					if (i == 0) {
+						code = "Pwr";
+					}
+					curveData.add(f99.getReverseActiveElectricEnergy());
+				}
+			}
+		}
+		// Reached only when no day or month unit returned earlier in the loop.
+		saveThePoint(id, Pn, code, curveData, time);
+	}
+
+	/**
+	 * Handles YES_NO frames. Like the real-time handler, it reads only the first unit and throws
+	 * for an unknown terminal.
+	 */
+	private void handle(Frame frame, IoSession session) throws Exception {
+		UserField userField = frame.getUserField();
+		UserData userData = userField.getUserData();
+		DataUnit dataUnit = userData.getDataUnitArrays()[0];
+		DataUnitDefine dataUnitDefine = userData.getDataUnitDefineArrays()[0];
+		int id = ((Integer) session.getAttribute("terminal_id")).intValue();
+		TerminalDevice terminal = getTerminalByIP(id);
+		int terminalNumber = terminal.getId();// TerminalDevice终端
+		int portNumber = dataUnitDefine.getDa().getIndex();// terminal端口
+
+		if ((dataUnit instanceof F3)) {
+			F3 temp = (F3) dataUnit;
+
+			boolean boolear = false;
+
+			// The definition's text followed by F3's info is stored on the meter through the
+			// three-argument saveThePoint.
+			boolear = saveThePoint(terminalNumber, portNumber,
+					dataUnitDefine.toString() + temp.getInfo());
+		} else if ((dataUnit instanceof F1)) {
+			// F1 is only logged.
+			F1 temp = (F1) dataUnit;
+			logger.info(temp.toString());
+		}
+	}
+
+	/**
+	 * Matches on terminal id, and the first entry with that id wins. A missing id throws, with the
+	 * id in the message.
+	 */
+	public final static TerminalDevice getTerminalByIP(int id) throws Exception {
+		for (TerminalDevice terminal : terminalList) {
+			if (id == terminal.getId()) {
+				return terminal;
+			}
+		}
+		throw new Exception("终端地址不存在 id为" + id + "的终端");
+	}
+
+	/**
+	 * Writes one parsed value onto the point whose code equals code, on the meter whose code
+	 * equals meterNumber. Type 1 sets the real-time value and time, 2 the day value and time, 3
+	 * the month value and time; any other type changes nothing. Returns true only when some point
+	 * was written.
+	 */
+	public static final boolean saveThePoint(int terminal_id, int meterNumber,
+			String code, String value, Timestamp date, int type) {
+		boolean flag = false;
+		List<TerminalDevice> handTerminalList = Collections
+				.synchronizedList(new ArrayList<TerminalDevice>());
+		for (TerminalDevice tl : handTerminalList) {
+			if (tl.getId() == terminal_id) {
+				List<MeterDevice> meters = tl.getMeterList();
+				for (MeterDevice port : meters) {
+					if (port.getCode() == meterNumber) {
+						List<PointDevice> points = port.getPointDevice();
+
+						for (PointDevice pd : points) {
+							// Case-sensitive match, unlike the curve overload.
+							if (pd.getCode().equals(code)) {
+								if (type == 1) { // 实时数据
+									// swap followed by setValue leaves the old value in
+									// previousValue and the new one in value; the swapped-in value
+									// is overwritten at once. Example: value 5.0 and previous 4.0
+									// with a new reading of 6.0 end as previous 5.0 and value 6.0.
+									swap(pd);
+									// Text that is neither a number nor null or "null" makes
+									// parseDb throw, which ends the whole handler.
+									Double temp = parseDb(value);
+									pd.setValue(temp);
+									pd.setTime(date);
+									flag = true;
+									// Leaves only the point loop; other meters of the terminal
+									// with the same code are still searched.
+									break;
+								}
+								if (type == 2) { // 日数据
+									Double temp = parseDb(value);
+									pd.setDayValue(temp);
+									pd.setDayTime(date);
+									flag = true;
+									break;
+								}
+								if (type == 3) { // 月数据
+									Double temp = parseDb(value);
+									pd.setMonthValue(temp);
+									pd.setMonthTime(date);
+									flag = true;
+									break;
+								}
+
+							}
+						}
+					}
+
+				}
+			}
+		}
+		return flag;
+	}
+
+	/**
+	 * Stores the text on the meter's denied-frame field. The break stops at the first matching
+	 * meter of each terminal with that id.
+	 */
+	public static final boolean saveThePoint(int terminal_id, int meterNumber,
+			String value) {
+		boolean flag = false;
+		List<TerminalDevice> handTerminalList = Collections
+				.synchronizedList(new ArrayList<TerminalDevice>());
+		for (TerminalDevice tl : handTerminalList) {
+			if (tl.getId() == terminal_id) {
+				List<MeterDevice> meters = tl.getMeterList();
+				for (MeterDevice port : meters) {
+					if (port.getCode() == meterNumber) {
+						port.setDenied_that_frame(value);
+						flag = true;
+						break;
+					}
+				}
+			}
+		}
+		return flag;
+	}
+
+	/**
+	 * Curve overload, matching the code ignoring case. The first batch for a point sets both its
+	 * curve list and its time. Later batches are appended and leave the time as it was.
+	 */
+	public static final boolean saveThePoint(int terminal_id, int meterNumber,
+			String code, List<Object> value, Timestamp date) {
+		boolean flag = false;
+		List<TerminalDevice> handTerminalList = Collections
+				.synchronizedList(new ArrayList<TerminalDevice>());
+		for (TerminalDevice tl : handTerminalList) {
+			if (tl.getId() == terminal_id) {
+				List<MeterDevice> meters = tl.getMeterList();
+				for (MeterDevice port : meters) {
+					if (port.getCode() == meterNumber) {
+						List<PointDevice> points = port.getPointDevice();
+						for (PointDevice pd : points) {
+							if (pd.getCode().equalsIgnoreCase(code)) {
+								if (pd.getCurveData() != null) {
+									pd.getCurveData().addAll(value);
+								} else {
+									pd.setCurveData(value);
+									pd.setTime(date);
+								}
+								flag = true;
+								break;
+							}
+						}
+					}
+
+				}
+			}
+		}
+		return flag;
+	}
+
+	/**
+	 * A new SimpleDateFormat is built on every call because instances are not safe to share
+	 * between threads. The text is parsed leniently in the default time zone to midnight on the
+	 * first day of that month. A one- or two-digit month both parse, a month of 13 rolls into the
+	 * next year, and unparseable text throws ParseException.
+	 */
+	public final static Timestamp getDate(String year, String month)
+			throws Exception {
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM");
+		Date date = sdf.parse(year + "-" + month);
+		Timestamp time = new Timestamp(date.getTime());
+		return time;
+	}
+
+	/**
+	 * Same as the two-argument form but with the year only, giving midnight on January 1 of that
+	 * year in the default time zone.
+	 */
+	public final static Timestamp getDate(String year) throws Exception {
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
+		Date date = sdf.parse(year);
+		Timestamp time = new Timestamp(date.getTime());
+		return time;
+	}
+
+	/**
+	 * Exchanges value and previousValue.
+	 */
+	private final static void swap(PointDevice pd) {
+		Double temp = pd.getValue();
+		pd.setValue(pd.getPreviousValue());
+		pd.setPreviousValue(temp);
+	}
+
+	/**
+	 * Returns null for null or the literal text "null", which is what StringBuilder.append
+	 * produces for a null reading. Anything else goes to Double.parseDouble, which trims
+	 * surrounding whitespace and throws NumberFormatException on other text.
+	 */
+	private final static Double parseDb(String str) {
+		Double d = null;
+		if (str != null && !str.equals("null")) {
+			d = Double.parseDouble(str);
+		}
+		return d;
+	}
+}
