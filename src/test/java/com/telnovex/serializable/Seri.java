@@ -26,7 +26,7 @@ public class Seri
 		
 		IoSession session = null;
 		
-		ConnectFuture future = ic.connect(new InetSocketAddress( "192.168.9.17" ,7005));
+		ConnectFuture future = ic.connect(new InetSocketAddress( System.getProperty("seri.host", "127.0.0.1") ,Integer.getInteger("seri.port", 7005)));
 		//等待连接创建完成
 		future.awaitUninterruptibly();
 		//获得session

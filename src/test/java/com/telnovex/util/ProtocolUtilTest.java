@@ -28,7 +28,7 @@ public class ProtocolUtilTest {
 
 		System.out.println(result);
 
-		Util.getByte(result);
+		Util.convertString(result);
 
 	}
 
