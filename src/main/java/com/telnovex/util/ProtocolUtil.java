@@ -443,7 +443,7 @@ public class ProtocolUtil {
 		if (addressLength == 1) {
 			addressResult = "0" + address + "00";
 		} else if (addressLength == 2) {
-			addressResult = address + "";
+			addressResult = PrintHex.tenToHex(address) + "00";
 		}
 
 		result.append("0100");

@@ -1,5 +1,7 @@
 package com.telnovex.Head;
 
+import static org.junit.Assert.assertEquals;
+
 import org.junit.Test;
 
 public class LTest {
@@ -10,6 +12,7 @@ public class LTest {
 			int length =3;
 			result = L.getCode(length, true);
 			System.out.println(result);
+			assertEquals("0E00", result);
 	}
 	@Test
 	public void parseTest() throws Exception {
@@ -20,6 +23,7 @@ public class LTest {
 			
 			
 			System.out.println(l);
+			assertEquals("Q／GDW_376.1-2009.doc" + System.lineSeparator() + "用户数据长度:62" + System.lineSeparator(), l.toString());
 		
 	}
 }

@@ -219,7 +219,7 @@ public class UserData implements Serializable {
 	 */
 	private static void parseDownData(UserData userData, C c, AFN afn, SEQ seq, byte[] data, int userDataLength) throws Exception{
 		if(afn.getData() == (AFN.CURRENT_DATA.getData())){
-			userData.dataUnitDefineArrays = new DataUnitDefine[(userDataLength-8)/4];
+			userData.dataUnitDefineArrays = new DataUnitDefine[(userDataLength-14)/4];
 			userData.dataUnitArrays = null;
 			//附加信息域AUX取末尾6字节
 			byte[] auxBytesSrc = new byte[6];

@@ -1,19 +1,23 @@
 package com.telnovex.DataField.Data;
 
+import static org.junit.Assert.assertEquals;
+
 import org.junit.Test;
 
 public class DATest {
 
 	@Test
-	public void parseTest(){
+	public void parseTest() throws Exception {
 		try {
 			byte b1 = (byte) 0x01;
 			byte b2 = (byte) 0x01;
 			// Bit 0 of group 1 prints as P1.
 			DA da = DA.parse(b1, b2);
 			System.out.println(da);
+			assertEquals("P1", da.toString());
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 	}
 	
@@ -23,5 +27,6 @@ public class DATest {
 		// Gives DA1 0x10, then DA2 3.
 		String result = DA.getCode(pn);
 		System.out.println(result);
+		assertEquals("1003", result);
 	}
 }

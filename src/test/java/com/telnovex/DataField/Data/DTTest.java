@@ -1,11 +1,13 @@
 package com.telnovex.DataField.Data;
 
+import static org.junit.Assert.assertEquals;
+
 import org.junit.Test;
 
 public class DTTest {
 
 	@Test
-	public void parseTest() {
+	public void parseTest() throws Exception {
 		try {
 			byte b1 = (byte) 0x80;
 			byte b2 = (byte) 0x01;
@@ -24,17 +26,19 @@ public class DTTest {
 			DT F219 = DT.parse(b7, b8);
 			
 			System.out.println(F16+":"+F25+":"+F129+":"+F219);
+			assertEquals("F16:F25:F129:F219", F16+":"+F25+":"+F129+":"+F219);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 	}
 	
 	@Test
 	public void getCodeTest() {
-		// Results are discarded; only the absence of an exception is checked.
-		DT.getCode(16);
-		DT.getCode(25);
-		DT.getCode(129);
-		DT.getCode(219);
+		// The inverse of parseTest's pairs.
+		assertEquals("8001", DT.getCode(16));
+		assertEquals("0103", DT.getCode(25));
+		assertEquals("0110", DT.getCode(129));
+		assertEquals("041B", DT.getCode(219));
 	}
 }

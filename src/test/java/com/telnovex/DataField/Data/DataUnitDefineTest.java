@@ -1,11 +1,13 @@
 package com.telnovex.DataField.Data;
 
+import static org.junit.Assert.assertEquals;
+
 import org.junit.Test;
 
 public class DataUnitDefineTest {
 
 	@Test
-	public void parseTest(){
+	public void parseTest() throws Exception {
 		try {
 			byte pnByte1 = (byte)0x01;
 			byte pnByte2 = (byte)0x01;
@@ -14,8 +16,10 @@ public class DataUnitDefineTest {
 			// Prints the decoded pair; nothing is asserted.
 			DataUnitDefine define = DataUnitDefine.parse(pnByte1, pnByte2, fnByte1,fnByte2);
 			System.out.println(define);
+			assertEquals("P1F25", define.toString());
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 	}
 	
@@ -26,5 +30,6 @@ public class DataUnitDefineTest {
 		// Expected bytes: 0x01, 0x01, 0x80, 0x01.
 		String dud = DataUnitDefine.getCode(Pn,Fn);
 		System.out.println(dud);
+		assertEquals("01018001", dud);
 	}
 }

@@ -73,7 +73,7 @@ public class DataFormat01 implements Serializable{
 			int x = week << 5;
 			String str1week = Util.byteToBinary((byte)x);
 			str1week = str1week.substring(0, 4);
-			sb.append(Integer.parseInt(Util.binToHex1(strmonth)) + Integer.parseInt(Util.binToHex1(str1week)));
+			sb.append(Integer.toHexString(Integer.parseInt(Util.binToHex1(strmonth), 16) + Integer.parseInt(Util.binToHex1(str1week), 16)).toUpperCase());
 			sb.append(month);
 		}
 		else{
@@ -81,7 +81,7 @@ public class DataFormat01 implements Serializable{
 			int x = week << 5;
 			String str1week = Util.byteToBinary((byte)x);
 			str1week = str1week.substring(0, 4);
-			sb.append(Integer.parseInt(Util.binToHex1(strmonth)) + Integer.parseInt(Util.binToHex1(str1week)));
+			sb.append(Integer.toHexString(Integer.parseInt(Util.binToHex1(strmonth), 16) + Integer.parseInt(Util.binToHex1(str1week), 16)).toUpperCase());
 			// Only the second character of the month is written, so 12 gives "2".
 			sb.append((month+"").substring(1, 2));
 		}

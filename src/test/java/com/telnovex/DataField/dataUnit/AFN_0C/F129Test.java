@@ -2,6 +2,8 @@ package com.telnovex.DataField.dataUnit.AFN_0C;
 
 import com.telnovex.DataField.Data.dataUnit.AFN_0C.F129;
 
+import static org.junit.Assert.assertEquals;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,6 +41,10 @@ public class F129Test {
     @Test
     public void parseTest() throws Exception {
         f129 = F129.parse(bytes);
+        // Readings are the format 14 value times 1000: 15 14 13 12 11 gives 151413.1211 * 1000.
+        assertEquals(547626252.3, f129.getPositiveActivePowerIndication().getValue(), 1e-6);
+        assertEquals(151413121.1, f129.getTip().getValue(), 1e-6);
+        assertEquals(151413121.1, f129.getValley().getValue(), 1e-6);
     }
 
     @After

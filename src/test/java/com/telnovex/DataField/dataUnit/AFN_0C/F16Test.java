@@ -2,6 +2,8 @@ package com.telnovex.DataField.dataUnit.AFN_0C;
 
 import com.telnovex.DataField.Data.dataUnit.AFN_0C.F16;
 
+import static org.junit.Assert.assertEquals;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +33,11 @@ public class F16Test {
     @Test
     public void parseTest() throws Exception {
         f16 = F16.parse(bytes);
+        // BCD: 12 17 11 06 12 is 2012-06-11 17:12; 22 23 is 232.2 V.
+        assertEquals("2012_6_11 17:12", f16.getTerminalReadingTime().toString());
+        assertEquals(232.2, f16.getCurrentVoltageUab().getValue(), 1e-9);
+        assertEquals(262.5, f16.getCurrentVoltageUbc().getValue(), 1e-9);
+        assertEquals(547.6, f16.getCurrentVoltageUca().getValue(), 1e-9);
     }
 
     @After

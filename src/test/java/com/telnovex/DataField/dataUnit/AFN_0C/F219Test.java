@@ -2,6 +2,8 @@ package com.telnovex.DataField.dataUnit.AFN_0C;
 
 import com.telnovex.DataField.Data.dataUnit.AFN_0C.F219;
 
+import static org.junit.Assert.assertEquals;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +32,8 @@ public class F219Test {
     @Test
     public void parseTest() throws Exception {
         f219 = F219.parse(bytes);
+        assertEquals("2012_12_25 11:9", f219.getTerminalReadingTime().toString());
+        assertEquals(538094365.5, f219.getMeterCumulativeFlow().getValue(), 1e-6);
     }
 
     @After

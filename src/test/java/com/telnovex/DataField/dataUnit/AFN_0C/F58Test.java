@@ -3,6 +3,8 @@ package com.telnovex.DataField.dataUnit.AFN_0C;
 import com.telnovex.DataField.Data.dataUnit.AFN_0C.F58;
 import com.telnovex.util.Util;
 
+import static org.junit.Assert.assertEquals;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +28,12 @@ public class F58Test {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        // N is 0x0F: six runs of 15 harmonic values, Ua first.
+        assertEquals(15, f58.getUaxiebo().size());
+        assertEquals(15, f58.getIcxiebo().size());
+        assertEquals(2.1, f58.getUaxiebo().get(0).getValue(), 1e-9);
+        assertEquals(10.6, f58.getIaxiebo().get(0).getValue(), 1e-9);
+        assertEquals(8.8, f58.getIaxiebo().get(2).getValue(), 1e-9);
     }
 
 

@@ -2,6 +2,9 @@ package com.telnovex.DataField.dataUnit.AFN_0D;
 
 import com.telnovex.DataField.Data.dataUnit.AFN_0D.F101;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +26,9 @@ public class F101Test {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
+		// 0xEE marks a missing reading.
+		assertNotNull(f101);
+		assertNull(f101.getTotalPositiveActivePowerValue());
 		
 		
 	}
