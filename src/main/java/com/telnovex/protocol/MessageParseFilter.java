@@ -343,8 +343,7 @@ public class MessageParseFilter extends IoFilterAdapter {
 				.getDataUnitArrays();
 		// Every unit in the frame is stored under the meter of the first definition's Da index.
 		int Pn = dataUnitDefines[0].getDa().getIndex();
-		List<TerminalDevice> handTerminalList = Collections
-				.synchronizedList(new ArrayList<TerminalDevice>());
+		List<TerminalDevice> handTerminalList = terminalList;
 		for (TerminalDevice t : handTerminalList) {
 			if (t.getId() == id) {
 				for (MeterDevice m : t.getMeterList()) {
@@ -2122,8 +2121,7 @@ public class MessageParseFilter extends IoFilterAdapter {
 	public static final boolean saveThePoint(int terminal_id, int meterNumber,
 			String code, String value, Timestamp date, int type) {
 		boolean flag = false;
-		List<TerminalDevice> handTerminalList = Collections
-				.synchronizedList(new ArrayList<TerminalDevice>());
+		List<TerminalDevice> handTerminalList = terminalList;
 		for (TerminalDevice tl : handTerminalList) {
 			if (tl.getId() == terminal_id) {
 				List<MeterDevice> meters = tl.getMeterList();
@@ -2182,8 +2180,7 @@ public class MessageParseFilter extends IoFilterAdapter {
 	public static final boolean saveThePoint(int terminal_id, int meterNumber,
 			String value) {
 		boolean flag = false;
-		List<TerminalDevice> handTerminalList = Collections
-				.synchronizedList(new ArrayList<TerminalDevice>());
+		List<TerminalDevice> handTerminalList = terminalList;
 		for (TerminalDevice tl : handTerminalList) {
 			if (tl.getId() == terminal_id) {
 				List<MeterDevice> meters = tl.getMeterList();
@@ -2206,8 +2203,7 @@ public class MessageParseFilter extends IoFilterAdapter {
 	public static final boolean saveThePoint(int terminal_id, int meterNumber,
 			String code, List<Object> value, Timestamp date) {
 		boolean flag = false;
-		List<TerminalDevice> handTerminalList = Collections
-				.synchronizedList(new ArrayList<TerminalDevice>());
+		List<TerminalDevice> handTerminalList = terminalList;
 		for (TerminalDevice tl : handTerminalList) {
 			if (tl.getId() == terminal_id) {
 				List<MeterDevice> meters = tl.getMeterList();
