@@ -12,7 +12,7 @@ public class GetCodeUtils {
      * string on the meter. The try surrounds all loops, so one exception stops the remaining
      * terminals.
      */
-    private static void makeCodecByMeter(List<TerminalDevice> terminalList) {         
+    public static void makeCodecByMeter(List<TerminalDevice> terminalList) {         
          try {
                 for (TerminalDevice t : terminalList) {
                    // The terminal id, as text, serves as A2 for every message of this terminal.
