@@ -2,6 +2,8 @@ package com.telnovex.DataField.Data.dataUnit.DataFormat;
 
 import com.telnovex.DataField.Data.dataUnit.DataFormat05;
 
+import static org.junit.Assert.assertEquals;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +30,7 @@ public class DataFormat05Test {
         // There is no assertion; the test fails only if parse throws.
         DataFormat05 df05 = DataFormat05.parse(b1, b2);
         System.out.println(df05);
+        assertEquals(1.6, df05.getValue(), 1e-9);
     }
 
     @After

@@ -2,6 +2,8 @@ package com.telnovex.DataField.Data.dataUnit.DataFormat;
 
 import com.telnovex.DataField.Data.dataUnit.DataFormat06;
 
+import static org.junit.Assert.assertEquals;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +29,7 @@ public class DataFormat06Test {
 
         DataFormat06 df06 = DataFormat06.parse(b1, b2);
         System.out.println(df06);
+        assertEquals(-77.12, Double.parseDouble(df06.toString()), 1e-9);
     }
 
     @After

@@ -2,6 +2,8 @@ package com.telnovex.DataField.Data.dataUnit.DataFormat;
 
 import com.telnovex.DataField.Data.dataUnit.DataFormat07;
 
+import static org.junit.Assert.assertEquals;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +26,7 @@ public class DataFormat07Test {
         // The test passes unless parse throws; the result is only printed, never checked.
         DataFormat07 df07 = DataFormat07.parse(b1, b2);
         System.out.println(df07);
+        assertEquals(671.2, df07.getValue(), 1e-9);
     }
 
     @After

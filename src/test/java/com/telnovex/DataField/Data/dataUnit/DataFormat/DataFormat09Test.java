@@ -2,6 +2,8 @@ package com.telnovex.DataField.Data.dataUnit.DataFormat;
 
 import com.telnovex.DataField.Data.dataUnit.DataFormat09;
 
+import static org.junit.Assert.assertEquals;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +28,7 @@ public class DataFormat09Test {
         // The test fails only if this three-byte parse throws.
         DataFormat09 df09 = DataFormat09.parse(b1, b2, b3);
         System.out.println(df09);
+        assertEquals(-7777.12, df09.getValue(), 1e-9);
     }
 
     @After

@@ -2,6 +2,8 @@ package com.telnovex.DataField.Data.dataUnit.DataFormat;
 
 import com.telnovex.DataField.Data.dataUnit.DataFormat11;
 
+import static org.junit.Assert.assertEquals;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +26,7 @@ public class DataFormat11Test {
     @Test
     public void parseTest() throws Exception {
         df11 =  DataFormat11.parse(bytes[0],bytes[1],bytes[2],bytes[3]);
+        assertEquals(343115.81, df11.getValue(), 1e-6);
     }
 
     @After

@@ -2,6 +2,8 @@ package com.telnovex.DataField.Data.dataUnit.DataFormat;
 
 import com.telnovex.DataField.Data.dataUnit.DataFormat15;
 
+import static org.junit.Assert.assertEquals;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +29,7 @@ public class DataFormat15Test {
 
         DataFormat15 df15 = DataFormat15.parse(b1, b2, b3, b4, b5);
         System.out.println(df15);
+        assertEquals("2049_1_0 0:0", df15.toString());
     }
 
     @After

@@ -2,6 +2,8 @@ package com.telnovex.DataField.Data.dataUnit.DataFormat;
 
 import com.telnovex.DataField.Data.dataUnit.DataFormat16;
 
+import static org.junit.Assert.assertEquals;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +25,7 @@ public class DataFormat16Test {
     @Test
     public void parseTest() throws Exception {
         df16 =  DataFormat16.parse(bytes[0],bytes[1],bytes[2],bytes[3]);
+        assertEquals("12 10:41:31", df16.toString());
     }
 
     @After

@@ -2,6 +2,8 @@ package com.telnovex.DataField.Data.dataUnit.DataFormat;
 
 import com.telnovex.DataField.Data.dataUnit.DataFormat25;
 
+import static org.junit.Assert.assertEquals;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -22,6 +24,7 @@ public class DataFormat25Test {
     @Test
     public void parseTest() throws Exception {
         df25 =  DataFormat25.parse(bytes[0],bytes[1],bytes[2]);
+        assertEquals(16.72, df25.getValue(), 1e-9);
     }
 
     @After
