@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.telnovex.Frame.FrameTest;
+import com.telnovex.util.ProtocolUtilTest;
 import com.telnovex.util.Util;
 
 import java.io.DataInputStream;
@@ -68,16 +69,12 @@ public class Server3761Test {
 		for (int f = 0; f < 4; f++) {
 			byte[] head = new byte[6];
 			in.readFully(head);
-			byte[] rest = new byte[(((head[1] & 0xFF) | (head[2] & 0xFF) << 8) >> 2) + 2];
-			in.readFully(rest);
-			int sum = 0;
-			for (int i = 0; i < rest.length - 2; i++) {
-				sum += rest[i];
-			}
-			assertEquals((byte) sum, rest[rest.length - 2]);
-			assertEquals(0x16, rest[rest.length - 1]);
-			requests.add(Util.toHex(head[0]) + Util.toHex(rest[0]) + Util.toHex(rest[6]) + Util.toHex(rest[8])
-					+ Util.toHex(rest[9]) + Util.toHex(rest[10]) + Util.toHex(rest[11]));
+			byte[] frame = new byte[(((head[1] & 0xFF) | (head[2] & 0xFF) << 8) >> 2) + 8];
+			System.arraycopy(head, 0, frame, 0, 6);
+			in.readFully(frame, 6, frame.length - 6);
+			ProtocolUtilTest.assertFrame(frame);
+			requests.add(Util.toHex(frame[0]) + Util.toHex(frame[6]) + Util.toHex(frame[12]) + Util.toHex(frame[14])
+					+ Util.toHex(frame[15]) + Util.toHex(frame[16]) + Util.toHex(frame[17]));
 		}
 		// 实时P1F25(AFN 0C),曲线P1F101,日冻结P1F161,月冻结P1F177(AFN 0D)
 		assertEquals("[684A0C01010103, 680B0D0101100C, 680B0D01010114, 680B0D01010116]", requests.toString());

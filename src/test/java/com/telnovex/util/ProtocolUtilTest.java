@@ -15,8 +15,7 @@ import org.junit.Test;
 public class ProtocolUtilTest {
 
 	/** 校验帧长度L与CS:CS为从控制域C起至CS前所有字节的算术和 */
-	private static void assertFrame(String frame) {
-		byte[] bytes = Util.convertString(frame);
+	public static void assertFrame(byte[] bytes) {
 		int l = ((bytes[1] & 0xFF) | (bytes[2] & 0xFF) << 8) >> 2;
 		assertEquals(l, bytes.length - 8);
 		int sum = 0;
@@ -91,7 +90,7 @@ public class ProtocolUtilTest {
 		// 实时数据请求:SEQ为80,附加信息域Tp为PFC、当前时间(秒分时日)与Delay
 		String frame = new ProtocolUtil().convertStr(result);
 		assertTrue(frame, frame.matches("68FA04FA04684A01000600010C8001018001.*0403011000[0-9]{8}01[0-9A-F]{2}16"));
-		assertFrame(frame);
+		assertFrame(Util.convertString(frame));
 	}
 
 	@Test
@@ -123,7 +122,7 @@ public class ProtocolUtilTest {
 			String a2 = address.equals("5") ? "0500" : "0C00";
 			assertTrue(result, result.matches("6866006600680B0100" + a2
 					+ "010DF00101100C" + "0000011112" + "0160" + "00[0-9]{8}00[0-9A-F]{2}16"));
-			assertFrame(result);
+			assertFrame(Util.convertString(result));
 		}
 	}
 
@@ -132,11 +131,11 @@ public class ProtocolUtilTest {
 		// 2026-12-18 周五:星期5与月十位1合为B
 		String friday = ProtocolUtil.makeCode("5", time(2026, 11, 18, 10, 30, 15));
 		assertEquals("684A004A00680B01000500010570" + "80004003" + "153010" + "18" + "B2" + "26" + "8F16", friday);
-		assertFrame(friday);
+		assertFrame(Util.convertString(friday));
 		// 2026-03-02 周一,月份小于10
 		String monday = ProtocolUtil.makeCode("5", time(2026, 2, 2, 8, 5, 9));
 		assertEquals("090508" + "02" + "23" + "26", monday.substring(36, 48));
-		assertFrame(monday);
+		assertFrame(Util.convertString(monday));
 	}
 
 	@Test
