@@ -77,6 +77,7 @@ import com.telnovex.DataField.Data.dataUnit.Td_d;
 import com.telnovex.DataField.Data.dataUnit.Td_m;
 import com.telnovex.DataField.UserField;
 import com.telnovex.Frame.Frame;
+import com.telnovex.util.ProtocolUtil;
 import com.telnovex.util.Util;
 
 import java.sql.Timestamp;
@@ -106,8 +107,8 @@ public class MessageParseFilter extends IoFilterAdapter {
 
 	/**
 	 * Dispatches on the frame's AFN. HISTORY_DATA goes to the three-argument handleFrame,
-	 * CURRENT_DATA to the two-argument one and YES_NO to handle. Any other AFN is forwarded
-	 * without storing anything.
+	 * CURRENT_DATA to the two-argument one and YES_NO to handle. LINK_CHECK is confirmed with
+	 * ProtocolUtil.xintao. Any other AFN is forwarded without storing anything.
 	 */
 	@Override
 	public void messageReceived(IoFilter.NextFilter nextFilter, IoSession session,
@@ -151,6 +152,10 @@ public class MessageParseFilter extends IoFilterAdapter {
 					handleFrame(frame, session);
 				} else if (afn == AFN.YES_NO) {
 					handle(frame, session);
+				} else if (afn == AFN.LINK_CHECK) {
+					String answer = ProtocolUtil.xintao(terminal_id + "");
+					logger.info("(terminal_Id=" + terminal_id + ") 下发: " + answer);
+					session.write(Util.convertString(answer));
 				}
 			}
 			// This runs after the handlers, so an exception thrown while storing values also keeps

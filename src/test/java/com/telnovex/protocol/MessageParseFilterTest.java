@@ -32,6 +32,8 @@ public class MessageParseFilterTest {
 	static final String CURVE_FRAME = "688E008E00688801000500020D600101100C00001612260104001000005010000000110000501100005016";
 	/** AFN 00 F3:P1F25否认 */
 	static final String F3_FRAME = "684A004A00688801000500020060000004000C01010103010716";
+	/** AFN 00 F3:P1F90否认(AFN 0D) */
+	static final String F3_HISTORY_FRAME = "684A004A00688801000500020060000004000D0101020B011116";
 
 	private final MessageParseFilter filter = new MessageParseFilter();
 	private final List<Object> handedOn = new ArrayList<Object>();
@@ -121,6 +123,8 @@ public class MessageParseFilterTest {
 
 	@Test
 	public void deniedTest() throws Exception {
+		receive(5, F3_HISTORY_FRAME);
+		assertEquals("P1F90出错", meter.getDenied_that_frame());
 		receive(5, F3_FRAME);
 		assertEquals("P1F25出错", meter.getDenied_that_frame());
 	}

@@ -1,5 +1,6 @@
 package com.telnovex.protocol;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -62,16 +63,21 @@ public class Server3761Test {
 		assertTrue(what, done.call());
 	}
 
+	private static byte[] readFrame(DataInputStream in) throws Exception {
+		byte[] head = new byte[6];
+		in.readFully(head);
+		byte[] frame = new byte[(((head[1] & 0xFF) | (head[2] & 0xFF) << 8) >> 2) + 8];
+		System.arraycopy(head, 0, frame, 0, 6);
+		in.readFully(frame, 6, frame.length - 6);
+		return frame;
+	}
+
 	@Test
 	public void requestAndAnswerTest() throws Exception {
 		DataInputStream in = new DataInputStream(socket.getInputStream());
 		List<String> requests = new ArrayList<String>();
 		for (int f = 0; f < 4; f++) {
-			byte[] head = new byte[6];
-			in.readFully(head);
-			byte[] frame = new byte[(((head[1] & 0xFF) | (head[2] & 0xFF) << 8) >> 2) + 8];
-			System.arraycopy(head, 0, frame, 0, 6);
-			in.readFully(frame, 6, frame.length - 6);
+			byte[] frame = readFrame(in);
 			ProtocolUtilTest.assertFrame(frame);
 			requests.add(Util.toHex(frame[0]) + Util.toHex(frame[6]) + Util.toHex(frame[12]) + Util.toHex(frame[14])
 					+ Util.toHex(frame[15]) + Util.toHex(frame[16]) + Util.toHex(frame[17]));
@@ -93,6 +99,17 @@ public class Server3761Test {
 		});
 		assertEquals(250.0, point("P").getValue(), 1e-9);
 		assertEquals(95.0, point("PF").getValue(), 1e-9);
+	}
+
+	@Test
+	public void heartbeatTest() throws Exception {
+		DataInputStream in = new DataInputStream(socket.getInputStream());
+		for (int f = 0; f < 4; f++) {
+			readFrame(in);
+		}
+		// 终端5心跳(AFN 02 F3),应答为xintao的确认帧
+		socket.getOutputStream().write(Util.convertString("683200320068C901000500000270000004004516"));
+		assertArrayEquals(Util.convertString("6832003200680B01000500010070800001000316"), readFrame(in));
 	}
 
 	@Test

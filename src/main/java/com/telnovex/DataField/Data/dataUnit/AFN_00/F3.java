@@ -22,7 +22,7 @@ public class F3 extends DataUnit {
 		} else {
 			throw new Exception("ANF_0CH_F3_P0 error");
 		}
-		if (bytes[0] == currentData) {
+		if (bytes[0] == currentData || bytes[0] == historyData) {
 			// The parsed definition is also written into slot 0 of the user data's array.
 			dataUnitDefine = userData.getDataUnitDefineArrays()[0] = DataUnitDefine
 					.parse(bytes[1], bytes[2], bytes[3], bytes[4]);
@@ -30,8 +30,6 @@ public class F3 extends DataUnit {
 			if (isError) {
 				info = "出错";
 			}
-		} else if (bytes[0] == historyData) {
-			
 		} else {
 			throw new Exception("[F3]  [数据单元既不是实时数据也不是历史数据]");
 		}
