@@ -49,7 +49,7 @@ public class F163 extends DataUnit{
 		// data[8] is read outside any try, so an array shorter than 9 bytes throws to the caller.
 		String temString = new StringBuilder(data[8]+"").toString() ;
 		// Byte 4 gives "4" and m=4. A negative byte gives a negative m, and the loop adds nothing.
-		int m = Integer.parseInt(temString, 16);//字节的十进制文本按16进制解析为费率个数
+		int m = Integer.parseInt(temString);//字节的十进制文本解析为费率个数
 		cf.setM(m);
 		try {
 			cf.setReverseTotalActivePowerValue(DataFormat14.parse(data[9],data[10],data[11],

@@ -47,9 +47,9 @@ public class F164 extends DataUnit{
 		cf.setTdd(tdd);
 		cf.setTdc(tdc);
 		String temString = new StringBuilder(data[8]+"").toString() ;
-		// Decimal digits parse as hex without error. Byte 3 gives m=3, and byte -1 gives m=-1 and
-		// an empty list.
-		int m = Integer.parseInt(temString, 16);//字节的十进制文本按16进制解析为费率个数
+		// The byte's decimal text is the count. Byte 3 gives m=3, and byte -1 gives m=-1 and an
+		// empty list.
+		int m = Integer.parseInt(temString);//字节的十进制文本解析为费率个数
 		cf.setM(m);
 		try {
 			cf.setInverseReactiveTotalElectricityInValue(DataFormat11.parse(data[9],data[10],

@@ -49,7 +49,7 @@ public class F177 extends DataUnit{
 		// data[7] is read outside any try, so an array under 8 bytes throws to the caller.
 		String temString = new StringBuilder(data[7]+"").toString() ;
 		// Byte 4 gives m=4, and a negative byte leaves the list empty.
-		int m = Integer.parseInt(temString, 16);//字节的十进制文本按16进制解析为费率个数
+		int m = Integer.parseInt(temString);//字节的十进制文本解析为费率个数
 		cf.setM(m);
 		try {
 			cf.setPositiveTotalActivePower(DataFormat14.parse(data[8],data[9],data[10],data[11],data[12]));

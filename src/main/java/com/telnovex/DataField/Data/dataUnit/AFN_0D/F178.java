@@ -47,9 +47,9 @@ public class F178 extends DataUnit{
 		cf.setTdm(tdm);
 		cf.setTdc(tdc);
 		String temString = new StringBuilder(data[7]+"").toString() ;
-		// Decimal digits are valid hex digits, so this cannot throw. Byte 4 gives m=4, and a
-		// negative byte gives an empty list.
-		int m = Integer.parseInt(temString, 16);//字节的十进制文本按16进制解析为费率个数
+		// The byte's decimal text is the count. Byte 4 gives m=4, and a negative byte gives an
+		// empty list.
+		int m = Integer.parseInt(temString);//字节的十进制文本解析为费率个数
 		cf.setM(m);
 		try {
 			cf.setPositiveReactiveTotalElectricityInValue(DataFormat11.parse(data[8],data[9],

@@ -48,7 +48,7 @@ public class F179 extends DataUnit{
 		cf.setTdc(tdc);
 		String temString = new StringBuilder(data[7]+"").toString() ;
 		// Byte 2 gives "2" and m=2. A negative byte gives a negative m and no rates.
-		int m = Integer.parseInt(temString, 16);//字节的十进制文本按16进制解析为费率个数
+		int m = Integer.parseInt(temString);//字节的十进制文本解析为费率个数
 		cf.setM(m);
 		try {
 			cf.setReverseTotalActivePowerValue(DataFormat14.parse(data[8],data[9],data[10],

@@ -48,9 +48,9 @@ public class F180 extends DataUnit{
 		cf.setTdc(tdc);
 		// data[7] is read outside any try, so an array under 8 bytes throws to the caller.
 		String temString = new StringBuilder(data[7]+"").toString() ;
-		// Decimal digits parse as hex without error. Byte 4 gives m=4, and a negative byte gives
-		// an empty list.
-		int m = Integer.parseInt(temString, 16);//字节的十进制文本按16进制解析为费率个数
+		// The byte's decimal text is the count. Byte 4 gives m=4, and a negative byte gives an
+		// empty list.
+		int m = Integer.parseInt(temString);//字节的十进制文本解析为费率个数
 		cf.setM(m);
 		try {
 			cf.setInverseReactiveTotalElectricityInValue(DataFormat11.parse(data[8],data[9],

@@ -42,7 +42,7 @@ public class F21 extends DataUnit{
 		cf.setTdm(tdm);
 		String temString = new StringBuilder(data[2]+"").toString() ;
 		// Byte 4 gives "4" and m=4. A negative byte gives a negative m and an empty list.
-		int m = Integer.parseInt(temString, 16);//字节的十进制文本按16进制解析为费率个数
+		int m = Integer.parseInt(temString);//字节的十进制文本解析为费率个数
 		cf.setM(m);
 		try {
 			cf.setPositiveActiveElectricEnergy(DataFormat13.parse(data[3],data[4],data[5],data[6]));

@@ -52,26 +52,26 @@ public class F29 extends DataUnit {
 			if (!(bytes[4] == -18 && bytes[3] == -18)) {
 				// A 2-byte time counts as missing only when both bytes are 0xEE (-18 as a signed
 				// Java byte). A single 0xEE byte is still decoded. The higher offset goes through
-				// Util.byte8bit and the lower offset is added to it.
-				f29.aPhaseCurrentUpperLimitOnTheTotalTime = Util.byte8bit(bytes[4]) + bytes[3];
+				// Util.byte8bit and the lower offset is added to it unsigned.
+				f29.aPhaseCurrentUpperLimitOnTheTotalTime = Util.byte8bit(bytes[4]) + (bytes[3] & 0xFF);
 			}
 			if (!(bytes[6] == -18 && bytes[5] == -18)) {
-				f29.aPhaseCurrentUpLimitOfTheTotalTime = Util.byte8bit(bytes[6]) + bytes[5];
+				f29.aPhaseCurrentUpLimitOfTheTotalTime = Util.byte8bit(bytes[6]) + (bytes[5] & 0xFF);
 			}
 			if (!(bytes[8] == -18 && bytes[7] == -18)) {
-				f29.bPphaseCurrentUpperLimitOnTheTotalTime = Util.byte8bit(bytes[8]) + bytes[7];
+				f29.bPphaseCurrentUpperLimitOnTheTotalTime = Util.byte8bit(bytes[8]) + (bytes[7] & 0xFF);
 			}
 			if (!(bytes[10] == -18 && bytes[9] == -18)) {
-				f29.bPhaseCurrentUpLimitOfTheTotalTime = Util.byte8bit(bytes[10]) + bytes[9];
+				f29.bPhaseCurrentUpLimitOfTheTotalTime = Util.byte8bit(bytes[10]) + (bytes[9] & 0xFF);
 			}
 			if (!(bytes[12] == -18 && bytes[11] == -18)) {
-				f29.cPphaseCurrentUpperLimitOnTheTotalTime = Util.byte8bit(bytes[12]) + bytes[11];
+				f29.cPphaseCurrentUpperLimitOnTheTotalTime = Util.byte8bit(bytes[12]) + (bytes[11] & 0xFF);
 			}
 			if (!(bytes[14] == -18 && bytes[13] == -18)) {
-				f29.cPhaseCurrentUpLimitOfTheTotalTime = Util.byte8bit(bytes[14]) + bytes[13];
+				f29.cPhaseCurrentUpLimitOfTheTotalTime = Util.byte8bit(bytes[14]) + (bytes[13] & 0xFF);
 			}
 			if (!(bytes[16] == -18 && bytes[15] == -18)) {
-				f29.zeroSequenceCurrentUpLimitOfTheTotalTime = Util.byte8bit(bytes[16]) + bytes[15];
+				f29.zeroSequenceCurrentUpLimitOfTheTotalTime = Util.byte8bit(bytes[16]) + (bytes[15] & 0xFF);
 			}
 
 			// A 3-byte value counts as missing only when all three bytes are 0xEE. An array

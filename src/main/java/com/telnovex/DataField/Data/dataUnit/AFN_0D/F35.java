@@ -113,57 +113,57 @@ public class F35 extends DataUnit {
             if (data[3] != (byte) 0xEE || data[2] != (byte) 0xEE) {
                 // Assigned when either byte differs from 0xEE, so a pair like 0xEE 0x00 still
                 // gives a number. Only the full 0xEE 0xEE marker leaves the field null. The
-                // odd-offset byte goes through Util.byte8bit and the even-offset byte is added as
-                // it is.
-                data35.aPphaseVoltageUpperLimitOnTheMonthTotalTime = Util.byte8bit(data[3]) + data[2];
+                // odd-offset byte goes through Util.byte8bit and the even-offset byte is added
+                // unsigned.
+                data35.aPphaseVoltageUpperLimitOnTheMonthTotalTime = Util.byte8bit(data[3]) + (data[2] & 0xFF);
             }
             // Counter k (0 to 14) sits at data[2+2k] and data[3+2k], and this one is k=1. The last
             // one, C qualified time at k=14, ends at data[31]. The order inside each phase is:
             // above upper limit, below lower limit, above upper-upper limit, below lower-lower
             // limit, qualified.
             if (data[5] != (byte) 0xEE || data[4] != (byte) 0xEE) {
-                data35.aPhaseVoltageUnderTheFloorMonthTotalTime = Util.byte8bit(data[5]) + data[4];
+                data35.aPhaseVoltageUnderTheFloorMonthTotalTime = Util.byte8bit(data[5]) + (data[4] & 0xFF);
             }
             if (data[7] != (byte) 0xEE || data[6] != (byte) 0xEE) {
-                data35.aPhaseVoltageUpLimitOfTheMonthTotalTime = Util.byte8bit(data[7]) + data[6];
+                data35.aPhaseVoltageUpLimitOfTheMonthTotalTime = Util.byte8bit(data[7]) + (data[6] & 0xFF);
             }
             if (data[9] != (byte) 0xEE || data[8] != (byte) 0xEE) {
-                data35.aPhaseVoltageTheLowLimitTheAccumulativeMonthTime = Util.byte8bit(data[9]) + data[8];
+                data35.aPhaseVoltageTheLowLimitTheAccumulativeMonthTime = Util.byte8bit(data[9]) + (data[8] & 0xFF);
             }
             if (data[11] != (byte) 0xEE || data[10] != (byte) 0xEE) {
-                data35.aPhaseVoltageQualifiedTotalMonthTime = Util.byte8bit(data[11]) + data[10];
+                data35.aPhaseVoltageQualifiedTotalMonthTime = Util.byte8bit(data[11]) + (data[10] & 0xFF);
             }
             if (data[13] != (byte) 0xEE || data[12] != (byte) 0xEE) {
                 // The B phase counters start at k=5 (data[12]), and the C phase counters start at
                 // k=10 (data[22]).
-                data35.bPphaseVoltageUpperLimitOnTheMonthTotalTime = Util.byte8bit(data[13]) + data[12];
+                data35.bPphaseVoltageUpperLimitOnTheMonthTotalTime = Util.byte8bit(data[13]) + (data[12] & 0xFF);
             }
             if (data[15] != (byte) 0xEE || data[14] != (byte) 0xEE) {
-                data35.bPhaseVoltageUnderTheFloorMonthTotalTime = Util.byte8bit(data[15]) + data[14];
+                data35.bPhaseVoltageUnderTheFloorMonthTotalTime = Util.byte8bit(data[15]) + (data[14] & 0xFF);
             }
             if (data[17] != (byte) 0xEE || data[16] != (byte) 0xEE) {
-                data35.bPhaseVoltageUpLimitOfTheMonthTotalTime = Util.byte8bit(data[17]) + data[16];
+                data35.bPhaseVoltageUpLimitOfTheMonthTotalTime = Util.byte8bit(data[17]) + (data[16] & 0xFF);
             }
             if (data[19] != (byte) 0xEE || data[18] != (byte) 0xEE) {
-                data35.bPhaseVoltageTheLowLimitTheAccumulativeMonthTime = Util.byte8bit(data[19]) + data[18];
+                data35.bPhaseVoltageTheLowLimitTheAccumulativeMonthTime = Util.byte8bit(data[19]) + (data[18] & 0xFF);
             }
             if (data[21] != (byte) 0xEE || data[20] != (byte) 0xEE) {
-                data35.bPhaseVoltageQualifiedMonthTotalTime = Util.byte8bit(data[21]) + data[20];
+                data35.bPhaseVoltageQualifiedMonthTotalTime = Util.byte8bit(data[21]) + (data[20] & 0xFF);
             }
             if (data[23] != (byte) 0xEE || data[22] != (byte) 0xEE) {
-                data35.cPphaseVoltageUpperLimitOnTheMonthTotalTime = Util.byte8bit(data[23]) + data[22];
+                data35.cPphaseVoltageUpperLimitOnTheMonthTotalTime = Util.byte8bit(data[23]) + (data[22] & 0xFF);
             }
             if (data[25] != (byte) 0xEE || data[24] != (byte) 0xEE) {
-                data35.cPhaseVoltageUnderTheFloorMonthTotalTime = Util.byte8bit(data[25]) + data[24];
+                data35.cPhaseVoltageUnderTheFloorMonthTotalTime = Util.byte8bit(data[25]) + (data[24] & 0xFF);
             }
             if (data[27] != (byte) 0xEE || data[26] != (byte) 0xEE) {
-                data35.cPhaseVoltageUpLimitOfTheMonthTotalTime = Util.byte8bit(data[27]) + data[26];
+                data35.cPhaseVoltageUpLimitOfTheMonthTotalTime = Util.byte8bit(data[27]) + (data[26] & 0xFF);
             }
             if (data[29] != (byte) 0xEE || data[28] != (byte) 0xEE) {
-                data35.cPhaseVoltageTheLowLimitTheAccumulativeMonthTime = Util.byte8bit(data[29]) + data[28];
+                data35.cPhaseVoltageTheLowLimitTheAccumulativeMonthTime = Util.byte8bit(data[29]) + (data[28] & 0xFF);
             }
             if (data[31] != (byte) 0xEE || data[30] != (byte) 0xEE) {
-                data35.cPhaseVoltageQualifiedMonthTotalTime = Util.byte8bit(data[31]) + data[30];
+                data35.cPhaseVoltageQualifiedMonthTotalTime = Util.byte8bit(data[31]) + (data[30] & 0xFF);
             }
 
             // Each phase block is 10 bytes starting at 32+10p, where p is 0 for A, 1 for B and 2

@@ -80,33 +80,33 @@ public class F37 extends DataUnit{
 			// When both bytes are 0xEE, the field is left null. A single 0xEE byte still sets a
 			// value.
 			if(dataBytes[offset + 1] != (byte)0xee || dataBytes[offset] != (byte)0xee){
-				f.setaPhaseCurrentUpperLimitOnTheTotalTime(Util.byte8bit(dataBytes[offset + 1]) + dataBytes[offset]);
+				f.setaPhaseCurrentUpperLimitOnTheTotalTime(Util.byte8bit(dataBytes[offset + 1]) + (dataBytes[offset] & 0xFF));
 			}
 			// Advances even when the item was skipped, so later items stay at their fixed
 			// positions.
 			offset = offset + 2;
 			if(dataBytes[offset + 1] != (byte)0xee || dataBytes[offset] != (byte)0xee){
-				f.setaPhaseCurrentUpLimitOfTheTotalTime(Util.byte8bit(dataBytes[offset + 1]) + dataBytes[offset]);
+				f.setaPhaseCurrentUpLimitOfTheTotalTime(Util.byte8bit(dataBytes[offset + 1]) + (dataBytes[offset] & 0xFF));
 			}
 			offset = offset + 2;
 			if(dataBytes[offset + 1] != (byte)0xee || dataBytes[offset] != (byte)0xee){
-				f.setbPphaseCurrentUpperLimitOnTheTotalTime(Util.byte8bit(dataBytes[offset + 1]) + dataBytes[offset]);
+				f.setbPphaseCurrentUpperLimitOnTheTotalTime(Util.byte8bit(dataBytes[offset + 1]) + (dataBytes[offset] & 0xFF));
 			}
 			offset = offset + 2;
 			if(dataBytes[offset + 1] != (byte)0xee || dataBytes[offset] != (byte)0xee){
-				f.setbPhaseCurrentUpLimitOfTheTotalTime(Util.byte8bit(dataBytes[offset + 1]) + dataBytes[offset]);
+				f.setbPhaseCurrentUpLimitOfTheTotalTime(Util.byte8bit(dataBytes[offset + 1]) + (dataBytes[offset] & 0xFF));
 			}
 			offset = offset + 2;
 			if(dataBytes[offset + 1] != (byte)0xee || dataBytes[offset] != (byte)0xee){
-				f.setcPphaseCurrentUpperLimitOnTheTotalTime(Util.byte8bit(dataBytes[offset + 1]) + dataBytes[offset]);
+				f.setcPphaseCurrentUpperLimitOnTheTotalTime(Util.byte8bit(dataBytes[offset + 1]) + (dataBytes[offset] & 0xFF));
 			}
 			offset = offset + 2;
 			if(dataBytes[offset + 1] != (byte)0xee || dataBytes[offset] != (byte)0xee){
-				f.setcPhaseCurrentUpLimitOfTheTotalTime(Util.byte8bit(dataBytes[offset + 1]) + dataBytes[offset]);
+				f.setcPhaseCurrentUpLimitOfTheTotalTime(Util.byte8bit(dataBytes[offset + 1]) + (dataBytes[offset] & 0xFF));
 			}
 			offset = offset + 2;
 			if(dataBytes[offset + 1] != (byte)0xee || dataBytes[offset] != (byte)0xee){
-				f.setZeroSequenceCurrentUpLimitOfTheTotalTime(Util.byte8bit(dataBytes[offset + 1]) + dataBytes[offset]);
+				f.setZeroSequenceCurrentUpLimitOfTheTotalTime(Util.byte8bit(dataBytes[offset + 1]) + (dataBytes[offset] & 0xFF));
 			}
 			offset = offset + 2;
 			// Maxima start at A 16, B 22, C 28 and zero sequence 34, each followed by its 3-byte
@@ -127,52 +127,52 @@ public class F37 extends DataUnit{
 		return f;
 	}
 	/**
-	 * Returns int by unboxing the stored Integer, so this and the other int getters throw
-	 * NullPointerException when parse left the field null.
+	 * Returns the stored Integer, so this and the other total-time getters give null when parse
+	 * left the field null.
 	 */
-	public int getaPhaseCurrentUpperLimitOnTheTotalTime() {
+	public Integer getaPhaseCurrentUpperLimitOnTheTotalTime() {
 		return aPhaseCurrentUpperLimitOnTheTotalTime;
 	}
 	public void setaPhaseCurrentUpperLimitOnTheTotalTime(
 			int aPhaseCurrentUpperLimitOnTheTotalTime) {
 		this.aPhaseCurrentUpperLimitOnTheTotalTime = aPhaseCurrentUpperLimitOnTheTotalTime;
 	}
-	public int getaPhaseCurrentUpLimitOfTheTotalTime() {
+	public Integer getaPhaseCurrentUpLimitOfTheTotalTime() {
 		return aPhaseCurrentUpLimitOfTheTotalTime;
 	}
 	public void setaPhaseCurrentUpLimitOfTheTotalTime(
 			int aPhaseCurrentUpLimitOfTheTotalTime) {
 		this.aPhaseCurrentUpLimitOfTheTotalTime = aPhaseCurrentUpLimitOfTheTotalTime;
 	}
-	public int getbPphaseCurrentUpperLimitOnTheTotalTime() {
+	public Integer getbPphaseCurrentUpperLimitOnTheTotalTime() {
 		return bPphaseCurrentUpperLimitOnTheTotalTime;
 	}
 	public void setbPphaseCurrentUpperLimitOnTheTotalTime(
 			int bPphaseCurrentUpperLimitOnTheTotalTime) {
 		this.bPphaseCurrentUpperLimitOnTheTotalTime = bPphaseCurrentUpperLimitOnTheTotalTime;
 	}
-	public int getbPhaseCurrentUpLimitOfTheTotalTime() {
+	public Integer getbPhaseCurrentUpLimitOfTheTotalTime() {
 		return bPhaseCurrentUpLimitOfTheTotalTime;
 	}
 	public void setbPhaseCurrentUpLimitOfTheTotalTime(
 			int bPhaseCurrentUpLimitOfTheTotalTime) {
 		this.bPhaseCurrentUpLimitOfTheTotalTime = bPhaseCurrentUpLimitOfTheTotalTime;
 	}
-	public int getcPphaseCurrentUpperLimitOnTheTotalTime() {
+	public Integer getcPphaseCurrentUpperLimitOnTheTotalTime() {
 		return cPphaseCurrentUpperLimitOnTheTotalTime;
 	}
 	public void setcPphaseCurrentUpperLimitOnTheTotalTime(
 			int cPphaseCurrentUpperLimitOnTheTotalTime) {
 		this.cPphaseCurrentUpperLimitOnTheTotalTime = cPphaseCurrentUpperLimitOnTheTotalTime;
 	}
-	public int getcPhaseCurrentUpLimitOfTheTotalTime() {
+	public Integer getcPhaseCurrentUpLimitOfTheTotalTime() {
 		return cPhaseCurrentUpLimitOfTheTotalTime;
 	}
 	public void setcPhaseCurrentUpLimitOfTheTotalTime(
 			int cPhaseCurrentUpLimitOfTheTotalTime) {
 		this.cPhaseCurrentUpLimitOfTheTotalTime = cPhaseCurrentUpLimitOfTheTotalTime;
 	}
-	public int getZeroSequenceCurrentUpLimitOfTheTotalTime() {
+	public Integer getZeroSequenceCurrentUpLimitOfTheTotalTime() {
 		return zeroSequenceCurrentUpLimitOfTheTotalTime;
 	}
 	public void setZeroSequenceCurrentUpLimitOfTheTotalTime(
