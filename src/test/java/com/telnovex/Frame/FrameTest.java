@@ -48,11 +48,15 @@ public class FrameTest {
 		String n = System.lineSeparator();
 		assertTrue(text, text.contains("传输方向位(DIR=1) : 终端发出的上行报文" + n + "启动标志位(PRM=0) : 来自从动站" + n + "功能码=8" + n));
 		assertTrue(text, text.contains("帧时间标签有效位(TpV=1)"));
-		assertTrue(text, text.contains("P1F25" + n + "启动帧帧序号计数器(PFC=1)1" + n + "启动帧发送时标:17 10:30:5" + n + "允许发送传输延时时间(单位为MIN)(Delay=1):"));
+		assertTrue(text, text.contains("P1F25" + n + "启动帧帧序号计数器(PFC=1)" + n + "启动帧发送时标:17 10:30:5" + n + "允许发送传输延时时间(单位为MIN)(Delay=1):"));
 		F25 f25 = (F25) frame.getUserField().getUserData().getDataUnitArrays()[0];
 		assertEquals(250.0, f25.getCurren_Total_ActivePower().getValue(), 1e-9);
 		assertEquals(95.0, f25.getCurrentTotalPowerFactor().getValue(), 1e-9);
 		assertEquals(220.0, f25.getCurrentAphaseVoltage().getValue(), 1e-9);
+		// ACD=1:附加信息域带事件计数器EC 01 02,数据单元照常解析
+		frame = Frame.parse("685E015E0168A801000500020CE1010101030030101712005002005002005002005002002501002501002501002501500950095009500900220022002200500100500100500100500100750200750200750200750201020105301017013716", true);
+		f25 = (F25) frame.getUserField().getUserData().getDataUnitArrays()[0];
+		assertEquals(250.0, f25.getCurren_Total_ActivePower().getValue(), 1e-9);
 	}
 
 	@Test
@@ -62,7 +66,7 @@ public class FrameTest {
 		String text = frame.toString();
 		String n = System.lineSeparator();
 		assertTrue(text, text.contains("传输方向位(DIR=0) : 主站发出的下行报文" + n + "启动标志位(PRM=1) : 来自启动站" + n + "功能码=10" + n));
-		assertTrue(text, text.contains("帧序号(SEQ=0)" + n + "P1F25" + n + "启动帧帧序号计数器(PFC=0)0" + n + "启动帧发送时标:17 17:31:23" + n));
+		assertTrue(text, text.contains("帧序号(SEQ=0)" + n + "P1F25" + n + "启动帧帧序号计数器(PFC=0)" + n + "启动帧发送时标:17 17:31:23" + n));
 	}
 
 	@Test

@@ -109,7 +109,7 @@ public class Server3761Test {
 		}
 		// 终端5心跳(AFN 02 F3),应答为xintao的确认帧
 		socket.getOutputStream().write(Util.convertString("683200320068C901000500000270000004004516"));
-		assertArrayEquals(Util.convertString("6832003200680B01000500010070800001000316"), readFrame(in));
+		assertArrayEquals(Util.convertString("6832003200680B01000500010070000001008316"), readFrame(in));
 	}
 
 	@Test

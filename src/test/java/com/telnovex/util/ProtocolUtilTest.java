@@ -130,7 +130,7 @@ public class ProtocolUtilTest {
 	public void setClockTest() throws Exception {
 		// 2026-12-18 周五:星期5与月十位1合为B
 		String friday = ProtocolUtil.makeCode("5", time(2026, 11, 18, 10, 30, 15));
-		assertEquals("684A004A00680B01000500010570" + "80004003" + "153010" + "18" + "B2" + "26" + "8F16", friday);
+		assertEquals("684A004A00680B01000500010570" + "00004003" + "153010" + "18" + "B2" + "26" + "0F16", friday);
 		assertFrame(Util.convertString(friday));
 		// 2026-03-02 周一,月份小于10
 		String monday = ProtocolUtil.makeCode("5", time(2026, 2, 2, 8, 5, 9));
@@ -148,7 +148,7 @@ public class ProtocolUtilTest {
 		} finally {
 			System.setOut(out);
 		}
-		assertEquals("6832003200680B01000500010070800001000316" + System.lineSeparator(), printed.toString());
+		assertEquals("6832003200680B01000500010070000001008316" + System.lineSeparator(), printed.toString());
 	}
 
 }

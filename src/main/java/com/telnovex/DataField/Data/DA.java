@@ -21,15 +21,15 @@ public class DA implements Serializable {
 			
 		DA da = new DA();
 		
-		int Pn = DA2;
+		int Pn = DA2 & 0xFF;
 		int value = Util.byteToBinary(DA1).indexOf("1") + 1;
 		value = 8 - value;
 			
 		da.bytes[0] = DA1;
 		da.bytes[1] = DA2;
 		// DA2 is the group, counted from 1, and DA1's highest set bit b (0 = lowest) is the
-		// position in it. DA1=0x10, DA2=0x03 gives 2*8+4+1 = P21.
-		da.index = ((Pn-1) * 8) + value + 1;
+		// position in it. DA1=0x10, DA2=0x03 gives 2*8+4+1 = P21; DA1=DA2=0 is P0.
+		da.index = (DA1 == 0 && DA2 == 0) ? 0 : ((Pn-1) * 8) + value + 1;
 		
 		return da;
 	}
@@ -60,7 +60,10 @@ public class DA implements Serializable {
 		int DA1 = Pn % 8;
 		byte DA2;
 		// Inverse of parse: Pn=21 gives bit 4 (0x10) in group 3. A multiple of 8, such as Pn=8,
-		// takes bit 7 of group Pn/8.
+		// takes bit 7 of group Pn/8. P0 is DA1=DA2=0.
+		if(Pn == 0){
+			return "0000";
+		}
 		if(DA1 == 0){
 			DA2 = (byte) (Pn  / 8);//补位;
 			DA1 = 7;

@@ -104,7 +104,6 @@ public class UserData implements Serializable {
 			}
 			_AUX aux = _AUX.parse(auxBytesSrc, seq, afn);
 			userData.aux = aux;
-			return;
 		}
 		if(seq.getTpV().equals("1")){
 			userData.dataUnitDefineArrays = new DataUnitDefine[(userDataLength-14)/4];

@@ -55,7 +55,7 @@ public class _AUX {
 			sBuffer.append(new StringBuilder("密码或事件计数器:"+this.pwOrEc+
 					System.getProperty("line.separator")).toString());
 		}
-		sBuffer.append(new StringBuilder("启动帧帧序号计数器(PFC="+this.PFC+")"+this.PFC+
+		sBuffer.append(new StringBuilder("启动帧帧序号计数器(PFC="+this.PFC+")"+
 				System.getProperty("line.separator")).toString());
 		if(this.transmitTimeScale != null){
 			sBuffer.append(new StringBuilder("启动帧发送时标:"+this.transmitTimeScale.toString()+

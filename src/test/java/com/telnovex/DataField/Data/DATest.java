@@ -15,6 +15,8 @@ public class DATest {
 			DA da = DA.parse(b1, b2);
 			System.out.println(da);
 			assertEquals("P1", da.toString());
+			// DA1、DA2均为0为P0
+			assertEquals("P0", DA.parse((byte) 0, (byte) 0).toString());
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw e;
@@ -28,5 +30,6 @@ public class DATest {
 		String result = DA.getCode(pn);
 		System.out.println(result);
 		assertEquals("1003", result);
+		assertEquals("0000", DA.getCode(0));
 	}
 }

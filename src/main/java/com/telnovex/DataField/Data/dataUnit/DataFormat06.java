@@ -44,11 +44,11 @@ public class DataFormat06 implements Serializable{
 	    if(ten_Tem < 0 || ten_Tem > 9){
 	    	throw new Exception("error");
 	    }
-	    // Tens has three bits, so it runs 0..7. The units digit is held to the same 0..7 bound.
+	    // Tens has three bits, so it runs 0..7. The units digit is a full BCD digit, 0..9.
 	    if(tenTem < 0 || tenTem > 7){
 	    	throw new Exception("erroe");
 	    }
-	    if(aTem < 0 || aTem > 7){
+	    if(aTem < 0 || aTem > 9){
 	    	throw new Exception("erroe");
 	    }
 	    

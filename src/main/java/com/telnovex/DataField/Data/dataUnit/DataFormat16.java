@@ -32,12 +32,12 @@ public class DataFormat16 implements Serializable{
 		df16.Src[1]=b2;
 		df16.Src[2]=b3;
 		df16.Src[3]=b4;
-		// The bytes run from seconds in b1 up to day in b4. parseInt reads the text in base 10, so
-		// any letter in the string throws NumberFormatException.
-		df16.day=Integer.parseInt(Util.toHex(b4));
-		df16.hour=Integer.parseInt(Util.toHex(b3));
-		df16.minute=Integer.parseInt(Util.toHex(b2));
-		df16.second=Integer.parseInt(Util.toHex(b1));
+		// The bytes run from seconds in b1 up to day in b4, each two BCD digits. An 0xEE byte is
+		// decoded too; toString then returns null.
+		df16.day=(b4>>4&0x0F)*10+(b4&0x0F);
+		df16.hour=(b3>>4&0x0F)*10+(b3&0x0F);
+		df16.minute=(b2>>4&0x0F)*10+(b2&0x0F);
+		df16.second=(b1>>4&0x0F)*10+(b1&0x0F);
 		return df16;
 	}
 

@@ -118,8 +118,9 @@ public final class DataFormat18 implements Serializable{
 		if(Src[0] == (byte)0xee || Src[1] == (byte)0xee || Src[2] == (byte)0xee){
 			return null;
 		}
-		// The fields are joined with no separator: day "3", hour "12", minute "5" gives "3125".
-		return day+hour+minute;
+		// The fields are joined with no separator, hour and minute padded to two digits: day "3",
+		// hour "12", minute "5" gives "31205". The text stays a number for parseDb.
+		return day+(hour.length()<2?"0":"")+hour+(minute.length()<2?"0":"")+minute;
 	}
 	
 	

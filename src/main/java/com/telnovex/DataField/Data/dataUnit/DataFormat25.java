@@ -80,10 +80,10 @@ public class DataFormat25 implements Serializable{
 			// Byte2's first four characters give the ones digit and its last four the tenths.
 			// Byte1's give the hundredths and then the thousandths. Sign 1 with digits 1,2 | 3,4 |
 			// 5,6 gives -123.456.
-			df.value=100*df.hundreds+10*df.tens+df.ones+0.1*df._ten+0.01*df._hundred+0.001*df._thousand;
+			df.value=(100000*df.hundreds+10000*df.tens+1000*df.ones+100*df._ten+10*df._hundred+df._thousand)/1000.0;
 		}else {
 			// A negative sign with all digits zero gives -0.0, which prints as "-0.0".
-			df.value=-(100*df.hundreds+10*df.tens+df.ones+0.1*df._ten+0.01*df._hundred+0.001*df._thousand);
+			df.value=-((100000*df.hundreds+10000*df.tens+1000*df.ones+100*df._ten+10*df._hundred+df._thousand)/1000.0);
 		}
 		
 		return df;

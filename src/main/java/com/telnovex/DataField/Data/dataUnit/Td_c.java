@@ -105,8 +105,8 @@ public class Td_c implements Serializable{
 		}
 		
 		result.append("时间间隔:" + mString + separator);
-		// pointCount is a signed byte, so counts above 127 print as negative: 0xC8 prints -56.
-		result.append("数据点数:" + pointCount +   separator);
+		// pointCount is read unsigned, so 0xC8 prints 200.
+		result.append("数据点数:" + getN() +   separator);
 		return result.toString();
 	}
 
@@ -141,8 +141,8 @@ public class Td_c implements Serializable{
 	/**
 	 * @return the n
 	 */
-	public byte getN() {
-		return pointCount;
+	public int getN() {
+		return pointCount & 0xFF;
 	}
 
 	/**

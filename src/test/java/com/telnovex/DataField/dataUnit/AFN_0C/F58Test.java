@@ -22,11 +22,12 @@ public class F58Test {
     }
 
     @Test
-    public void test() {
+    public void test() throws Exception {
         try {
             f58 = F58.parse(bytes);
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
         // N is 0x0F: six runs of 15 harmonic values, Ua first.
         assertEquals(15, f58.getUaxiebo().size());

@@ -20,11 +20,12 @@ public class F101Test {
 				bytes[4]=(byte)0xee;
 	}
 	@Test
-	public void test(){
+	public void test() throws Exception {
 		try {
 			f101 = F101.parse(bytes);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 		// 0xEE marks a missing reading.
 		assertNotNull(f101);

@@ -8,8 +8,8 @@ public class F3 extends DataUnit {
 	private static final long serialVersionUID = 3219675658491134460L;
 	private static final byte currentData = 0x0C;// 实时数据
 	private static final byte historyData = 0x0D;// 历史数据
-	private static String info;
-	private static DataUnitDefine dataUnitDefine;
+	private String info;
+	private DataUnitDefine dataUnitDefine;
 	private byte[] data = new byte[6];
 
 	public static final F3 parse(
@@ -24,11 +24,11 @@ public class F3 extends DataUnit {
 		}
 		if (bytes[0] == currentData || bytes[0] == historyData) {
 			// The parsed definition is also written into slot 0 of the user data's array.
-			dataUnitDefine = userData.getDataUnitDefineArrays()[0] = DataUnitDefine
+			afn_00hF3_p0.dataUnitDefine = userData.getDataUnitDefineArrays()[0] = DataUnitDefine
 					.parse(bytes[1], bytes[2], bytes[3], bytes[4]);
 			boolean isError = (bytes[5] == 0x01);
 			if (isError) {
-				info = "出错";
+				afn_00hF3_p0.info = "出错";
 			}
 		} else {
 			throw new Exception("[F3]  [数据单元既不是实时数据也不是历史数据]");

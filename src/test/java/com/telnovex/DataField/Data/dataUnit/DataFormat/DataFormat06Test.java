@@ -30,6 +30,8 @@ public class DataFormat06Test {
         DataFormat06 df06 = DataFormat06.parse(b1, b2);
         System.out.println(df06);
         assertEquals(-77.12, Double.parseDouble(df06.toString()), 1e-9);
+        // 个位为BCD码0..9
+        assertEquals(18.5, Double.parseDouble(DataFormat06.parse((byte) 0x50, (byte) 0x18).toString()), 1e-9);
     }
 
     @After

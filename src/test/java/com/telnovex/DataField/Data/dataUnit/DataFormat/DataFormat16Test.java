@@ -26,6 +26,9 @@ public class DataFormat16Test {
     public void parseTest() throws Exception {
         df16 =  DataFormat16.parse(bytes[0],bytes[1],bytes[2],bytes[3]);
         assertEquals("12 10:41:31", df16.toString());
+        // 0xEE为无效数据
+        df16 = DataFormat16.parse((byte) 0xEE, (byte) 0xEE, (byte) 0xEE, (byte) 0xEE);
+        assertEquals(null, df16.toString());
     }
 
     @After
