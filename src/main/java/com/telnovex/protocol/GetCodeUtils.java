@@ -25,12 +25,14 @@ public class GetCodeUtils {
                 	    String fns = port.getFnsOne();  
             			String temp = "";
             			int f = port.getCode();
-            			// Pads the meter code to four digits for one- or two-digit codes. For
-            			// example, 5 becomes 0005 and 12 becomes 0012.
+            			// Pads the meter code to four digits. For example, 5 becomes 0005, 12
+            			// becomes 0012 and 100 becomes 0100.
             			if (f < 10) {
             				temp = "000";
-            			} else {
+            			} else if (f < 100) {
             				temp = "00";
+            			} else if (f < 1000) {
+            				temp = "0";
             			}
             				getCode(fns, PnFn,temp,f);
             				port.setFnCodeString(ProtocolUtil.encode(A2, PnFn));
@@ -78,15 +80,18 @@ public class GetCodeUtils {
                 			int f = port.getCode();
                 			if (f < 10) {
                 				temp = "000";
-                			} else {
+                			} else if (f < 100) {
                 				temp = "00";
+                			} else if (f < 1000) {
+                				temp = "0";
                 			}
             				getCode(fns, PnFn,temp,f);
             				
             				// 功能码过多时按 delimiter 分批生成报文
             				int listSize = PnFn.size();
             				// Batching: with 7 codes and delimiter 3, col is 2 and row is 1,
-            				// giving ranges [0,3), [3,6) and [6,7). A delimiter of 0 throws
+            				// giving ranges [0,3), [3,6) and [6,7); with 6 codes the last, empty
+            				// range is skipped. A delimiter of 0 throws
             				// ArithmeticException here, which is printed and ends all processing.
             				if (listSize > delimiter) {
             					int col = listSize / delimiter;
@@ -100,7 +105,7 @@ public class GetCodeUtils {
             							String result = ProtocolUtil.makeCode(A2, temp2,
             									startTime, m, n);
             							list.add(result);
-            						} else {
+            						} else if (row > 0) {
             							Object[] args = PnFn.toArray();
             							List temp2 = Arrays
             									.asList(Arrays.copyOfRange(args, delimiter * i,
@@ -142,8 +147,10 @@ public class GetCodeUtils {
                 			int f = port.getCode();
                 			if (f < 10) {
                 				temp = "000";
-                			} else {
+                			} else if (f < 100) {
                 				temp = "00";
+                			} else if (f < 1000) {
+                				temp = "0";
                 			}
             				getCode(fns, PnFn,temp,f);
             				
@@ -158,7 +165,7 @@ public class GetCodeUtils {
             							List temp2 = Arrays.asList(newArgs);
             							String result = ProtocolUtil.makeCodeDayFreeze(A2, temp2,startTime);
             							list.add(result);
-            						} else {
+            						} else if (row > 0) {
             							Object[] args = PnFn.toArray();
             							List temp2 = Arrays.asList(Arrays.copyOfRange(args, delimiter * i,
             											(delimiter * i + row)));
@@ -176,13 +183,14 @@ public class GetCodeUtils {
                 	}        
                 }
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
     
     
     /**
      * Monthly counterpart: it reads getMonthssFreezingFunCode, uses makeCodeMonthFreeze, and also
-     * swallows exceptions silently.
+     * prints an exception and stops there.
      */
     public final static void makeCodecHistoryForMonthsFreezing(long startTime ,int delimiter,List<TerminalDevice> terminalList1) {  
         try {
@@ -199,8 +207,10 @@ public class GetCodeUtils {
                 			int f = port.getCode();
                 			if (f < 10) {
                 				temp = "000";
-                			} else {
+                			} else if (f < 100) {
                 				temp = "00";
+                			} else if (f < 1000) {
+                				temp = "0";
                 			}
             				getCode(fns, PnFn,temp,f);
             				
@@ -215,7 +225,7 @@ public class GetCodeUtils {
             							List temp2 = Arrays.asList(newArgs);
             							String result = ProtocolUtil.makeCodeMonthFreeze(A2, temp2,startTime);
             							list.add(result);
-            						} else {
+            						} else if (row > 0) {
             							Object[] args = PnFn.toArray();
             							List temp2 = Arrays.asList(Arrays.copyOfRange(args, delimiter * i,
             											(delimiter * i + row)));
@@ -233,6 +243,7 @@ public class GetCodeUtils {
                 	}        
                 }
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
    

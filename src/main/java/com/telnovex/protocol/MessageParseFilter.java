@@ -1750,11 +1750,11 @@ public class MessageParseFilter extends IoFilterAdapter {
 					String tdm_year = tdm.getDate().getYear();
 					saveThePoint(id, Pn, "Pfelossh",
 							new StringBuilder().append(
-									f46.getCopperLossTotalActivePowerValue())
+									f46.getCoreLossTotalActivePowerValue())
 									.toString(), getDate(tdm_year), 3);
 					saveThePoint(id, Pn, "Pculossh",
 							new StringBuilder().append(
-									f46.getCoreLossTotalActivePowerValue())
+									f46.getCopperLossTotalActivePowerValue())
 									.toString(), getDate(tdm_year), 3);
 					return;
 				} else if ((dataUnits[i] instanceof F5)) {

@@ -31,4 +31,29 @@ public class GetCodeUtilsTest {
 		}
 		assertEquals("0201100C", frames.get(2).substring(28, 36));
 	}
+
+	@Test
+	public void exactBatchesTest() {
+		TerminalDevice terminal = new TerminalDevice();
+		terminal.setId(5);
+		MeterDevice meter = new MeterDevice();
+		// P100:DA1=0x08,DA2=0x0D;6个Fn按3个一帧为2帧
+		meter.setCode(100);
+		String fns = "0161,0162,0163,0164,0177,0178";
+		meter.setFnsTwo(fns);
+		meter.setDaysFreezingFunCode(fns);
+		meter.setMonthssFreezingFunCode(fns);
+		terminal.getMeterList().add(meter);
+		List<TerminalDevice> terminals = Arrays.asList(terminal);
+
+		GetCodeUtils.makeCodecHistory(0L, 1, 96, 3, terminals);
+		GetCodeUtils.makeCodecHistoryForDaysFreezing(0L, 3, terminals);
+		GetCodeUtils.makeCodecHistoryForMonthsFreezing(0L, 3, terminals);
+
+		for (List<String> frames : Arrays.asList(meter.getFnCodes(), meter.getFnCodesForDayFreezing(),
+				meter.getFnCodesForMonthsFreezing())) {
+			assertEquals(2, frames.size());
+			assertEquals("080D0814", frames.get(1).substring(28, 36));
+		}
+	}
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
+import com.telnovex.DataField.Data.dataUnit.AFN_00.F3;
+import com.telnovex.Frame.Frame;
 import com.telnovex.Frame.FrameTest;
 import com.telnovex.util.Util;
 
@@ -32,6 +34,10 @@ public class MessageParseFilterTest {
 	static final String CURVE_FRAME = "688E008E00688801000500020D600101100C00001612260104001000005010000000110000501100005016";
 	/** AFN 00 F3:P1F25否认 */
 	static final String F3_FRAME = "684A004A00688801000500020060000004000C01010103010716";
+	/** AFN 00 F3:P1F25确认(无出错标志) */
+	static final String F3_OK_FRAME = "684A004A00688801000500020060000004000C01010103000616";
+	/** F46 P1:Td_m 2026-11,铜损12.5,铁损30.0 */
+	static final String LOSS_FRAME = "6862006200688801000500020D6001012005112600501200000000300000ED16";
 	/** AFN 00 F3:P1F90否认(AFN 0D) */
 	static final String F3_HISTORY_FRAME = "684A004A00688801000500020060000004000D0101020B011116";
 
@@ -55,7 +61,7 @@ public class MessageParseFilterTest {
 		terminal.setId(5);
 		meter = new MeterDevice();
 		meter.setCode(1);
-		for (String code : new String[] { "P", "PF", "Uab", "InPw", "InPwT" }) {
+		for (String code : new String[] { "P", "PF", "Uab", "InPw", "InPwT", "Pculossh", "Pfelossh" }) {
 			meter.getPointDevice().add(new PointDevice(code));
 		}
 		terminal.getMeterList().add(meter);
@@ -112,6 +118,9 @@ public class MessageParseFilterTest {
 		assertEquals(1000.0, point("InPwT").getMonthValue(), 1e-9);
 		assertEquals("2026", format(point("InPw").getMonthTime(), "yyyy"));
 		assertNull(point("InPw").getValue());
+		receive(5, LOSS_FRAME);
+		assertEquals(12.5, point("Pculossh").getMonthValue(), 1e-9);
+		assertEquals(30.0, point("Pfelossh").getMonthValue(), 1e-9);
 	}
 
 	@Test
@@ -119,6 +128,15 @@ public class MessageParseFilterTest {
 		receive(5, CURVE_FRAME);
 		assertEquals(Arrays.<Object>asList(10.0, 10.5, 11.0, 11.5), point("InPw").getCurveData());
 		assertEquals("2026-12-16 00:00", format(point("InPw").getTime(), "yyyy-MM-dd HH:mm"));
+		// 点数N=0x82(130)按无符号数读
+		StringBuilder user = new StringBuilder("8801000500020D600101100C00001612260182");
+		for (int i = 0; i < 130; i++) {
+			user.append("00100000");
+		}
+		byte[] bytes = Util.convertString(user.toString());
+		String l = Util.toHex((byte) (bytes.length << 2 | 2)) + Util.toHex((byte) (bytes.length >> 6));
+		receive(5, "68" + l + l + "68" + user + Util.toHex(Util.CSExt(bytes)) + "16");
+		assertEquals(134, point("InPw").getCurveData().size());
 	}
 
 	@Test
@@ -127,6 +145,11 @@ public class MessageParseFilterTest {
 		assertEquals("P1F90出错", meter.getDenied_that_frame());
 		receive(5, F3_FRAME);
 		assertEquals("P1F25出错", meter.getDenied_that_frame());
+		// 每个F3有自己的数据单元标识与出错标志
+		F3 denied = (F3) Frame.parse(F3_HISTORY_FRAME, true).getUserField().getUserData().getDataUnitArrays()[0];
+		receive(5, F3_OK_FRAME);
+		assertEquals("P1F25null", meter.getDenied_that_frame());
+		assertEquals("P1F90[回否认帧] 数据出错", denied.toString());
 	}
 
 	@Test

@@ -26,13 +26,17 @@ public class Seri
 		
 		IoSession session = null;
 		
-		ConnectFuture future = ic.connect(new InetSocketAddress( System.getProperty("seri.host", "127.0.0.1") ,Integer.getInteger("seri.port", 7005)));
-		//等待连接创建完成
-		future.awaitUninterruptibly();
-		//获得session
-		session = future.getSession();
+		try {
+			ConnectFuture future = ic.connect(new InetSocketAddress( System.getProperty("seri.host", "127.0.0.1") ,Integer.getInteger("seri.port", 7005)));
+			//等待连接创建完成
+			future.awaitUninterruptibly();
+			//获得session
+			session = future.getSession();
 		
-		session.getCloseFuture().awaitUninterruptibly();
+			session.getCloseFuture().awaitUninterruptibly();
+		} finally {
+			ic.dispose();
+		}
 	}
 	
 }
