@@ -1,7 +1,5 @@
 package com.telnovex.DataField.Data.dataUnit;
 
-import com.telnovex.util.Util;
-
 import java.io.Serializable;
 
 /** 
