@@ -15,26 +15,25 @@ public class F3 extends DataUnit {
 	public static final F3 parse(
 			byte[] bytes, UserData userData) throws Exception {
 
-		F3 afn_00hF3_p0 = new F3();
+		F3 f3 = new F3();
 		// Exactly six bytes: a type byte, four bytes for DataUnitDefine.parse, then an error flag.
 		// Any other length throws.
-		if (bytes.length == afn_00hF3_p0.data.length) {
-		} else {
+		if (bytes.length != f3.data.length) {
 			throw new Exception("ANF_0CH_F3_P0 error");
 		}
 		if (bytes[0] == currentData || bytes[0] == historyData) {
 			// The parsed definition is also written into slot 0 of the user data's array.
-			afn_00hF3_p0.dataUnitDefine = userData.getDataUnitDefineArrays()[0] = DataUnitDefine
+			f3.dataUnitDefine = userData.getDataUnitDefineArrays()[0] = DataUnitDefine
 					.parse(bytes[1], bytes[2], bytes[3], bytes[4]);
 			boolean isError = (bytes[5] == 0x01);
 			if (isError) {
-				afn_00hF3_p0.info = "出错";
+				f3.info = "出错";
 			}
 		} else {
 			throw new Exception("[F3]  [数据单元既不是实时数据也不是历史数据]");
 		}
 
-		return afn_00hF3_p0;
+		return f3;
 	}
 
 	public String getInfo() {

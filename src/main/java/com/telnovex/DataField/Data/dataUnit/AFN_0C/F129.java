@@ -48,49 +48,48 @@ public class F129 extends DataUnit {
 	public static final F129 parse(
 			byte[] bytes) throws Exception {
 
-		F129 afnOCHF129Pn = new F129();
+		F129 f129 = new F129();
 		// A length other than 31 throws before any byte is read, so every index below is in range.
-		if (bytes.length == afnOCHF129Pn.data.length) {
-		} else {
+		if (bytes.length != f129.data.length) {
 			throw new Exception("ANF_0CH_F129_Pn error");
 		}
 		// Each group is parsed only when invalidata accepts its first byte. A rejected group
 		// leaves its field null, or M at 0.
 		if (invalidata(bytes[0]))
-			afnOCHF129Pn.terminalReadingTime = DataFormat15.parse(bytes[0],
+			f129.terminalReadingTime = DataFormat15.parse(bytes[0],
 					bytes[1], bytes[2], bytes[3], bytes[4]);
 		if (invalidata(bytes[5]))
-			afnOCHF129Pn.M = bytes[5];
+			f129.M = bytes[5];
 		if (invalidata(bytes[6])) {
-			afnOCHF129Pn.positiveActivePowerIndication = DataFormat14.parse(
+			f129.positiveActivePowerIndication = DataFormat14.parse(
 					bytes[6], bytes[7], bytes[8], bytes[9], bytes[10]);
 			// Multiplies the parsed value by 1000; for example, 2 becomes 2000. The four tariff
 			// readings below are scaled the same way.
-			afnOCHF129Pn.positiveActivePowerIndication
-					.setValue(afnOCHF129Pn.positiveActivePowerIndication
+			f129.positiveActivePowerIndication
+					.setValue(f129.positiveActivePowerIndication
 							.getValue() * 1000);
 		}
 		if (invalidata(bytes[11])) {
-			afnOCHF129Pn.tip = DataFormat14.parse(bytes[11], bytes[12],
+			f129.tip = DataFormat14.parse(bytes[11], bytes[12],
 					bytes[13], bytes[14], bytes[15]);
-			afnOCHF129Pn.tip.setValue(afnOCHF129Pn.tip.getValue() * 1000);
+			f129.tip.setValue(f129.tip.getValue() * 1000);
 		}
 		if (invalidata(bytes[16])) {
-			afnOCHF129Pn.peak = DataFormat14.parse(bytes[16], bytes[17],
+			f129.peak = DataFormat14.parse(bytes[16], bytes[17],
 					bytes[18], bytes[19], bytes[20]);
-			afnOCHF129Pn.peak.setValue(afnOCHF129Pn.peak.getValue() * 1000);
+			f129.peak.setValue(f129.peak.getValue() * 1000);
 		}
 		if (invalidata(bytes[21])) {
-			afnOCHF129Pn.level = DataFormat14.parse(bytes[21], bytes[22],
+			f129.level = DataFormat14.parse(bytes[21], bytes[22],
 					bytes[23], bytes[24], bytes[25]);
-			afnOCHF129Pn.level.setValue(afnOCHF129Pn.level.getValue() * 1000);
+			f129.level.setValue(f129.level.getValue() * 1000);
 		}
 		if (invalidata(bytes[26])) {
-			afnOCHF129Pn.valley = DataFormat14.parse(bytes[26], bytes[27],
+			f129.valley = DataFormat14.parse(bytes[26], bytes[27],
 					bytes[28], bytes[29], bytes[30]);
-			afnOCHF129Pn.valley.setValue(afnOCHF129Pn.valley.getValue() * 1000);
+			f129.valley.setValue(f129.valley.getValue() * 1000);
 		}
-		return afnOCHF129Pn;
+		return f129;
 	}
 
 	@Override

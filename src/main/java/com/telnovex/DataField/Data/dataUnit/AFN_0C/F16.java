@@ -32,25 +32,25 @@ public class F16 extends DataUnit {
 	public static final F16 parse(
 			byte[] bytes) throws Exception {
 
-		F16 afc0CHF16Pn = new F16();
+		F16 f16 = new F16();
 		// A group whose first byte invalidata rejects leaves its field null.
 		if (invalidata(bytes[0])) {
-			afc0CHF16Pn.terminalReadingTime = DataFormat15.parse(bytes[0],
+			f16.terminalReadingTime = DataFormat15.parse(bytes[0],
 					bytes[1], bytes[2], bytes[3], bytes[4]);
 		}
 		if (invalidata(bytes[5])) {
-			afc0CHF16Pn.currentVoltageUab = DataFormat07
+			f16.currentVoltageUab = DataFormat07
 					.parse(bytes[5], bytes[6]);
 		}
 		if (invalidata(bytes[7])) {
-			afc0CHF16Pn.currentVoltageUbc = DataFormat07
+			f16.currentVoltageUbc = DataFormat07
 					.parse(bytes[7], bytes[8]);
 		}
 		if (invalidata(bytes[9])) {
-			afc0CHF16Pn.currentVoltageUca = DataFormat07.parse(bytes[9],
+			f16.currentVoltageUca = DataFormat07.parse(bytes[9],
 					bytes[10]);
 		}
-		return afc0CHF16Pn;
+		return f16;
 	}
 
 	public String toString() {

@@ -23,20 +23,20 @@ public class F219 extends DataUnit {
 	public static final F219 parse(byte[] bytes)
 			throws Exception {
 
-		F219 afc0CHF219Pn = new F219();
+		F219 f219 = new F219();
 		// A group whose first byte invalidata rejects leaves its field null.
 		if (invalidata(bytes[0])) {
-			afc0CHF219Pn.terminalReadingTime = DataFormat15.parse(bytes[0],
+			f219.terminalReadingTime = DataFormat15.parse(bytes[0],
 					bytes[1], bytes[2], bytes[3], bytes[4]);
 		}
 		if (invalidata(bytes[5])) {
-			afc0CHF219Pn.meterCumulativeFlow = DataFormat14.parse(bytes[5],
+			f219.meterCumulativeFlow = DataFormat14.parse(bytes[5],
 					bytes[6], bytes[7], bytes[8], bytes[9]);
 			// The parsed flow is multiplied by 1000, as the F129 readings are; for example, 3
 			// becomes 3000.
-			afc0CHF219Pn.meterCumulativeFlow.setValue(afc0CHF219Pn.meterCumulativeFlow.getValue()*1000);
+			f219.meterCumulativeFlow.setValue(f219.meterCumulativeFlow.getValue()*1000);
 		}
-		return afc0CHF219Pn;
+		return f219;
 	}
 
 	public String toString() {

@@ -66,10 +66,10 @@ public class F25  extends DataUnit {
 		// come 4 fields of 2 bytes for power factors (29 to 36) and 3 fields of 2 bytes for
 		// voltages (37 to 42). The last are 4 fields of 3 bytes for currents (43 to 54) and 4
 		// fields of 3 bytes for apparent power (55 to 66).
-		F25 afc0CHF25Pn=new F25();
+		F25 f25=new F25();
 		// The reading time has no invalidata check, so it is always parsed from bytes 0 to 4 as
 		// they stand.
-		afc0CHF25Pn.terminalReadingTime=DataFormat15.parse(bArray[0], bArray[1], bArray[2],
+		f25.terminalReadingTime=DataFormat15.parse(bArray[0], bArray[1], bArray[2],
 				bArray[3], bArray[4]);
 		//截取3Byte当前总有功功率
 		if(invalidata(bArray[5]))
@@ -78,208 +78,208 @@ public class F25  extends DataUnit {
 			// whole field is parsed from its bytes. Otherwise the field gets the DATA0 constant
 			// and its other bytes are never read. Every field below follows this pattern at its
 			// own start offset.
-			afc0CHF25Pn.curren_Total_ActivePower=DataFormat09.parse(bArray[5], bArray[6], bArray[7]);
+			f25.curren_Total_ActivePower=DataFormat09.parse(bArray[5], bArray[6], bArray[7]);
 		}else
 		{
 			// DATA0 is a static field, so every record that falls into this branch holds the same
 			// object. Changing it through a getter changes it for all of them.
-			afc0CHF25Pn.curren_Total_ActivePower=DataFormat09.DATA0;
+			f25.curren_Total_ActivePower=DataFormat09.DATA0;
 		}
 		//截取3Byte当前A相功率
 		if(invalidata(bArray[8]))
 		{
-			afc0CHF25Pn.current_Aphase_ActivePower=DataFormat09.parse(bArray[8], bArray[9], bArray[10]);
+			f25.current_Aphase_ActivePower=DataFormat09.parse(bArray[8], bArray[9], bArray[10]);
 		}else
 		{
-			afc0CHF25Pn.current_Aphase_ActivePower=DataFormat09.DATA0;
+			f25.current_Aphase_ActivePower=DataFormat09.DATA0;
 		}
 		//截取3Byte当前B相功率
 		if(invalidata(bArray[11]))
 		{
-			afc0CHF25Pn.current_Bphase_ActivePower=DataFormat09.parse(bArray[11], bArray[12], bArray[13]);
+			f25.current_Bphase_ActivePower=DataFormat09.parse(bArray[11], bArray[12], bArray[13]);
 		}else
 		{
-			afc0CHF25Pn.current_Bphase_ActivePower=DataFormat09.DATA0;
+			f25.current_Bphase_ActivePower=DataFormat09.DATA0;
 		}
 		//截取3Byte当前C相功率
 		if(invalidata(bArray[14]))
 		{
-			afc0CHF25Pn.current_Cphase_ActivePower=DataFormat09.parse(bArray[14], bArray[15], bArray[16]);
+			f25.current_Cphase_ActivePower=DataFormat09.parse(bArray[14], bArray[15], bArray[16]);
 		}else
 		{
-			afc0CHF25Pn.current_Cphase_ActivePower=DataFormat09.DATA0;
+			f25.current_Cphase_ActivePower=DataFormat09.DATA0;
 		}
 		//截取3Byte当前总无功功率
 		if(invalidata(bArray[17]))
 		{
-			afc0CHF25Pn.theCurrentTotalReactivePower=DataFormat09.parse(bArray[17], bArray[18], bArray[19]);
+			f25.theCurrentTotalReactivePower=DataFormat09.parse(bArray[17], bArray[18], bArray[19]);
 		}else
 		{
-			afc0CHF25Pn.theCurrentTotalReactivePower=DataFormat09.DATA0;
+			f25.theCurrentTotalReactivePower=DataFormat09.DATA0;
 		}
 		//截取3Byte当前A相无功功率
 		if(invalidata(bArray[20]))
 		{
-			afc0CHF25Pn.current_Aphase_NonActivePower=DataFormat09.parse(bArray[20], bArray[21], bArray[22]);
+			f25.current_Aphase_NonActivePower=DataFormat09.parse(bArray[20], bArray[21], bArray[22]);
 		}else
 		{
-			afc0CHF25Pn.current_Aphase_NonActivePower=DataFormat09.DATA0;
+			f25.current_Aphase_NonActivePower=DataFormat09.DATA0;
 		}
 		//截取3Byte当前B相无功功率
 		if(invalidata(bArray[23]))
 		{
-			afc0CHF25Pn.current_Bphase_NonActivePower=DataFormat09.parse(bArray[23], bArray[24], bArray[25]);
+			f25.current_Bphase_NonActivePower=DataFormat09.parse(bArray[23], bArray[24], bArray[25]);
 		}else
 		{
-			afc0CHF25Pn.current_Bphase_NonActivePower=DataFormat09.DATA0;
+			f25.current_Bphase_NonActivePower=DataFormat09.DATA0;
 		}
 		//截取3Byte当前C相无功功率
 		if(invalidata(bArray[26]))
 		{
-			afc0CHF25Pn.current_Cphase_NonActivePower=DataFormat09.parse(bArray[26], bArray[27], bArray[28]);
+			f25.current_Cphase_NonActivePower=DataFormat09.parse(bArray[26], bArray[27], bArray[28]);
 		}else
 		{
-			afc0CHF25Pn.current_Cphase_NonActivePower=DataFormat09.DATA0;
+			f25.current_Cphase_NonActivePower=DataFormat09.DATA0;
 		}
 		//截取2Byte当前总功率因数
 		if(invalidata(bArray[29]))
 		{
-			afc0CHF25Pn.CurrentTotalPowerFactor=DataFormat05.parse(bArray[29], bArray[30]);
+			f25.CurrentTotalPowerFactor=DataFormat05.parse(bArray[29], bArray[30]);
 		}else
 		{
-			afc0CHF25Pn.CurrentTotalPowerFactor=DataFormat05.DATA0;
+			f25.CurrentTotalPowerFactor=DataFormat05.DATA0;
 		}
 		//截取2Byte当前A相功率因数
 		if(invalidata(bArray[31]))
 		{
-			afc0CHF25Pn.CurrentAphasePowerFactor=DataFormat05.parse(bArray[31], bArray[32]);
+			f25.CurrentAphasePowerFactor=DataFormat05.parse(bArray[31], bArray[32]);
 		}else
 		{
-			afc0CHF25Pn.CurrentAphasePowerFactor=DataFormat05.DATA0;
+			f25.CurrentAphasePowerFactor=DataFormat05.DATA0;
 		}
 		//截取2Byte当前B相功率因数
 		if(invalidata(bArray[33]))
 		{
-			afc0CHF25Pn.CurrentBphasePowerFactor=DataFormat05.parse(bArray[33], bArray[34]);
+			f25.CurrentBphasePowerFactor=DataFormat05.parse(bArray[33], bArray[34]);
 		}else
 		{
-			afc0CHF25Pn.CurrentBphasePowerFactor=DataFormat05.DATA0;
+			f25.CurrentBphasePowerFactor=DataFormat05.DATA0;
 		}
 		//截取2Byte当前C相功率因数
 		if(invalidata(bArray[35]))
 		{
-			afc0CHF25Pn.CurrentCphasePowerFactor=DataFormat05.parse(bArray[35], bArray[36]);
+			f25.CurrentCphasePowerFactor=DataFormat05.parse(bArray[35], bArray[36]);
 		}else
 		{
-			afc0CHF25Pn.CurrentCphasePowerFactor=DataFormat05.DATA0;
+			f25.CurrentCphasePowerFactor=DataFormat05.DATA0;
 		}
 		//截取2Byte当前A相电压
 		if(invalidata(bArray[37]))
 		{
-			afc0CHF25Pn.currentAphaseVoltage=DataFormat07.parse(bArray[37], bArray[38]);
+			f25.currentAphaseVoltage=DataFormat07.parse(bArray[37], bArray[38]);
 		}else
 		{
-			afc0CHF25Pn.currentAphaseVoltage=DataFormat07.DATA0;
+			f25.currentAphaseVoltage=DataFormat07.DATA0;
 		}
 		//截取2Byte当前B相电压
 		if(invalidata(bArray[39]))
 		{
-			afc0CHF25Pn.currentBphaseVoltage=DataFormat07.parse(bArray[39], bArray[40]);
+			f25.currentBphaseVoltage=DataFormat07.parse(bArray[39], bArray[40]);
 		}else
 		{
-			afc0CHF25Pn.currentBphaseVoltage=DataFormat07.DATA0;
+			f25.currentBphaseVoltage=DataFormat07.DATA0;
 		}
 		//截取2Byte当前c相电压
 		if(invalidata(bArray[41]))
 		{
-			afc0CHF25Pn.currentCphaseVoltage=DataFormat07.parse(bArray[41], bArray[42]);
+			f25.currentCphaseVoltage=DataFormat07.parse(bArray[41], bArray[42]);
 		}else
 		{
-			afc0CHF25Pn.currentCphaseVoltage=DataFormat07.DATA0;
+			f25.currentCphaseVoltage=DataFormat07.DATA0;
 		}
 		//截取3Byte当前A相电流
 		if(invalidata(bArray[43]))
 		{
-			afc0CHF25Pn.currentAphaseCurrent=DataFormat25.parse(bArray[43], bArray[44], bArray[45]);
+			f25.currentAphaseCurrent=DataFormat25.parse(bArray[43], bArray[44], bArray[45]);
 			// The parsed current is multiplied by ten before it is stored. For example, a parsed
 			// value of 1.234 is kept as 12.34. The multiply sits inside the parsed branch on
 			// purpose: moved after the if/else, it would call setValue on the shared DATA0
 			// constant and change it for every record holding it.
-			afc0CHF25Pn.currentAphaseCurrent.setValue(afc0CHF25Pn.currentAphaseCurrent.getValue()*10.0d);
+			f25.currentAphaseCurrent.setValue(f25.currentAphaseCurrent.getValue()*10.0d);
 		}else
 		{
 			// The DATA0 fallback is not multiplied by ten, so an invalid current keeps DATA0's own
 			// value rather than ten times it.
-			afc0CHF25Pn.currentAphaseCurrent=DataFormat25.DATA0;
+			f25.currentAphaseCurrent=DataFormat25.DATA0;
 		}
 		//截取3Byte当前B相电流
 		if(invalidata(bArray[46]))
 		{
-			afc0CHF25Pn.currentBphaseCurrent=DataFormat25.parse(bArray[46], bArray[47], bArray[48]);
+			f25.currentBphaseCurrent=DataFormat25.parse(bArray[46], bArray[47], bArray[48]);
 			// This applies the same times-ten scaling as the A-phase current and must stay inside
 			// the parsed branch.
-			afc0CHF25Pn.currentBphaseCurrent.setValue(afc0CHF25Pn.currentBphaseCurrent.getValue()*10.0d);
+			f25.currentBphaseCurrent.setValue(f25.currentBphaseCurrent.getValue()*10.0d);
 		}else
 		{
-			afc0CHF25Pn.currentBphaseCurrent=DataFormat25.DATA0;
+			f25.currentBphaseCurrent=DataFormat25.DATA0;
 		}
 		//截取3Byte当前C相电流
 		if(invalidata(bArray[49]))
 		{
-			afc0CHF25Pn.currentCphaseCurrent=DataFormat25.parse(bArray[49], bArray[50], bArray[51]);
+			f25.currentCphaseCurrent=DataFormat25.parse(bArray[49], bArray[50], bArray[51]);
 			// This applies the same times-ten scaling as the A-phase current and must stay inside
 			// the parsed branch.
-			afc0CHF25Pn.currentCphaseCurrent.setValue(afc0CHF25Pn.currentCphaseCurrent.getValue()*10.0d);
+			f25.currentCphaseCurrent.setValue(f25.currentCphaseCurrent.getValue()*10.0d);
 		}else
 		{
-			afc0CHF25Pn.currentCphaseCurrent=DataFormat25.DATA0;
+			f25.currentCphaseCurrent=DataFormat25.DATA0;
 		}
 		//截取3Byte当前零序电流
 		if(invalidata(bArray[52]))
 		{
-			afc0CHF25Pn.current0Current=DataFormat25.parse(bArray[52], bArray[53], bArray[54]);
+			f25.current0Current=DataFormat25.parse(bArray[52], bArray[53], bArray[54]);
 			// The zero-sequence current gets the same times-ten scaling, and it must also stay
 			// inside the parsed branch.
-			afc0CHF25Pn.current0Current.setValue(afc0CHF25Pn.current0Current.getValue()*10.0d);
+			f25.current0Current.setValue(f25.current0Current.getValue()*10.0d);
 		}else
 		{
-			afc0CHF25Pn.current0Current=DataFormat25.DATA0;
+			f25.current0Current=DataFormat25.DATA0;
 		}
 		//截取3Byte当前总视在功率
 		if(invalidata(bArray[55]))
 		{
-			afc0CHF25Pn.current_All_ViewPower=DataFormat09.parse(bArray[55], bArray[56], bArray[57]);
+			f25.current_All_ViewPower=DataFormat09.parse(bArray[55], bArray[56], bArray[57]);
 		}else
 		{
-			afc0CHF25Pn.current_All_ViewPower=DataFormat09.DATA0;
+			f25.current_All_ViewPower=DataFormat09.DATA0;
 		}
 		//截取3Byte当前A相视在功率
 		if(invalidata(bArray[58]))
 		{
-			afc0CHF25Pn.current_A_ViewPower=DataFormat09.parse(bArray[58], bArray[59], bArray[60]);
+			f25.current_A_ViewPower=DataFormat09.parse(bArray[58], bArray[59], bArray[60]);
 		}else
 		{
-			afc0CHF25Pn.current_A_ViewPower=DataFormat09.DATA0;
+			f25.current_A_ViewPower=DataFormat09.DATA0;
 		}
 		//截取3Byte当前B相视在功率
 		if(invalidata(bArray[61]))
 		{
-			afc0CHF25Pn.current_B_ViewPower=DataFormat09.parse(bArray[61], bArray[62], bArray[63]);
+			f25.current_B_ViewPower=DataFormat09.parse(bArray[61], bArray[62], bArray[63]);
 		}else
 		{
-			afc0CHF25Pn.current_B_ViewPower=DataFormat09.DATA0;
+			f25.current_B_ViewPower=DataFormat09.DATA0;
 		}
 		//截取3Byte当前C相视在功率
 		if(invalidata(bArray[64]))
 		{
-			afc0CHF25Pn.current_C_ViewPower=DataFormat09.parse(bArray[64], bArray[65], bArray[66]);
+			f25.current_C_ViewPower=DataFormat09.parse(bArray[64], bArray[65], bArray[66]);
 		}else
 		{
-			afc0CHF25Pn.current_C_ViewPower=DataFormat09.DATA0;
+			f25.current_C_ViewPower=DataFormat09.DATA0;
 		}
 		// Every field has been assigned in one branch or the other, so a parsed F25 has no field
 		// left unset.
-		return afc0CHF25Pn;
+		return f25;
 	}
 
 	/**

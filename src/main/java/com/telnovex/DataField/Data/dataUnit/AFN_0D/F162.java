@@ -33,7 +33,7 @@ public class F162 extends DataUnit{
 	 * Needs 13+4m bytes, e.g. 29 for m=4.
 	 */
 	public static final F162 parse(byte[] data){
-		F162 cf = new F162();
+		F162 f162 = new F162();
 		Td_d tdd = null;
 		Td_c tdc = null;
 		
@@ -44,30 +44,30 @@ public class F162 extends DataUnit{
 			e.printStackTrace();
 		}
 		// A failed header parse is only printed, and the field is then null.
-		cf.setTdd(tdd);
-		cf.setTdc(tdc);
+		f162.setTdd(tdd);
+		f162.setTdc(tdc);
 		String temString = new StringBuilder(data[8]+"").toString() ;
 		// The byte's decimal text is the count. Byte 4 gives m=4, and a negative byte gives an
 		// empty list.
 		int m = Integer.parseInt(temString);//字节的十进制文本解析为费率个数
-		cf.setM(m);
+		f162.setM(m);
 		try {
-			cf.setPositiveReactivePowerValue(DataFormat11.parse(data[9],data[10],data[11],data[12]));
-			int one = 4; //长度为4
-			int two = 13;//从13开始 13～16
+			f162.setPositiveReactivePowerValue(DataFormat11.parse(data[9],data[10],data[11],data[12]));
+			int length = 4; //长度为4
+			int start = 13;//从13开始 13～16
 			List<DataFormat11> list = new ArrayList<DataFormat11>();
 			for (int i = 0; i < m; i++){
-				list.add(DataFormat11.parse(data[two+(i*one)], data[two+(i*one)+1], 
-						data[two+(i*one)+2], data[two+(i*one)+3]));
+				list.add(DataFormat11.parse(data[start+(i*length)], data[start+(i*length)+1], 
+						data[start+(i*length)+2], data[start+(i*length)+3]));
 			}
 			// This is set only after the loop, so a short array leaves the list null while the
 			// total may already be set.
-			cf.setPositiveReactivePowerValueLists(list);
+			f162.setPositiveReactivePowerValueLists(list);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		
-		return cf;
+		return f162;
 	}
 	public Td_d getTdd() {
 		return tdd;

@@ -33,7 +33,7 @@ public class F163 extends DataUnit{
 	 * Needs 14+5m bytes, e.g. 34 for m=4.
 	 */
 	public static final F163 parse(byte[] data){
-		F163 cf = new F163();
+		F163 f163 = new F163();
 		Td_d tdd = null;
 		Td_c tdc = null;
 		
@@ -44,30 +44,30 @@ public class F163 extends DataUnit{
 			e.printStackTrace();
 		}
 		// If the header try failed, null is stored here.
-		cf.setTdd(tdd);
-		cf.setTdc(tdc);
+		f163.setTdd(tdd);
+		f163.setTdc(tdc);
 		// data[8] is read outside any try, so an array shorter than 9 bytes throws to the caller.
 		String temString = new StringBuilder(data[8]+"").toString() ;
 		// Byte 4 gives "4" and m=4. A negative byte gives a negative m, and the loop adds nothing.
 		int m = Integer.parseInt(temString);//字节的十进制文本解析为费率个数
-		cf.setM(m);
+		f163.setM(m);
 		try {
-			cf.setReverseTotalActivePowerValue(DataFormat14.parse(data[9],data[10],data[11],
+			f163.setReverseTotalActivePowerValue(DataFormat14.parse(data[9],data[10],data[11],
 					data[12],data[13]));
-			int one = 5; //长度为5
-			int two = 14;//从14开始 14～18
+			int length = 5; //长度为5
+			int start = 14;//从14开始 14～18
 			List<DataFormat14> list = new ArrayList<DataFormat14>();
 			for (int i = 0; i < m; i++){
-				list.add(DataFormat14.parse(data[two+(i*one)], data[two+(i*one)+1], 
-						data[two+(i*one)+2], data[two+(i*one)+3], data[two+(i*one)+4]));
+				list.add(DataFormat14.parse(data[start+(i*length)], data[start+(i*length)+1], 
+						data[start+(i*length)+2], data[start+(i*length)+3], data[start+(i*length)+4]));
 			}
 			// This is reached only if every rate parsed; otherwise the list stays null.
-			cf.setReverseTotalActivePowerValuesLists(list);
+			f163.setReverseTotalActivePowerValuesLists(list);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		
-		return cf;
+		return f163;
 	}
 	public Td_d getTdd() {
 		return tdd;

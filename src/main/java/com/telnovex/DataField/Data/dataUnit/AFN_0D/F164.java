@@ -33,7 +33,7 @@ public class F164 extends DataUnit{
 	 * e.g. 21 for m=2, with rates at 13 and 17.
 	 */
 	public static final F164 parse(byte[] data){
-		F164 cf = new F164();
+		F164 f164 = new F164();
 		Td_d tdd = null;
 		Td_c tdc = null;
 		
@@ -44,31 +44,31 @@ public class F164 extends DataUnit{
 			e.printStackTrace();
 		}
 		// This is null when the header try caught an exception; the rest still parses.
-		cf.setTdd(tdd);
-		cf.setTdc(tdc);
+		f164.setTdd(tdd);
+		f164.setTdc(tdc);
 		String temString = new StringBuilder(data[8]+"").toString() ;
 		// The byte's decimal text is the count. Byte 3 gives m=3, and byte -1 gives m=-1 and an
 		// empty list.
 		int m = Integer.parseInt(temString);//字节的十进制文本解析为费率个数
-		cf.setM(m);
+		f164.setM(m);
 		try {
-			cf.setInverseReactiveTotalElectricityInValue(DataFormat11.parse(data[9],data[10],
+			f164.setInverseReactiveTotalElectricityInValue(DataFormat11.parse(data[9],data[10],
 					data[11],data[12]));
-			int one = 4; //长度为4
-			int two = 13;//从13开始 13～16
+			int length = 4; //长度为4
+			int start = 13;//从13开始 13～16
 			List<DataFormat11> list = new ArrayList<DataFormat11>();
 			for (int i = 0; i < m; i++){
-				list.add(DataFormat11.parse(data[two+(i*one)], data[two+(i*one)+1], 
-						data[two+(i*one)+2], data[two+(i*one)+3]));
+				list.add(DataFormat11.parse(data[start+(i*length)], data[start+(i*length)+1], 
+						data[start+(i*length)+2], data[start+(i*length)+3]));
 			}
 			// This is skipped if any rate slot runs past the array, though the total may already
 			// be set.
-			cf.setInverseReactiveTotalElectricityInValuesLists(list);
+			f164.setInverseReactiveTotalElectricityInValuesLists(list);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		
-		return cf;
+		return f164;
 	}
 	public Td_d getTdd() {
 		return tdd;

@@ -33,7 +33,7 @@ public class F177 extends DataUnit{
 	 * bytes, e.g. 33 for m=4.
 	 */
 	public static final F177 parse(byte[] data){
-		F177 cf = new F177();
+		F177 f177 = new F177();
 		Td_m tdm = null;
 		Td_c tdc = null;
 		
@@ -44,30 +44,30 @@ public class F177 extends DataUnit{
 			e.printStackTrace();
 		}
 		// This is null when the header try failed; the error is only printed.
-		cf.setTdm(tdm);
-		cf.setTdc(tdc);
+		f177.setTdm(tdm);
+		f177.setTdc(tdc);
 		// data[7] is read outside any try, so an array under 8 bytes throws to the caller.
 		String temString = new StringBuilder(data[7]+"").toString() ;
 		// Byte 4 gives m=4, and a negative byte leaves the list empty.
 		int m = Integer.parseInt(temString);//字节的十进制文本解析为费率个数
-		cf.setM(m);
+		f177.setM(m);
 		try {
-			cf.setPositiveTotalActivePower(DataFormat14.parse(data[8],data[9],data[10],data[11],data[12]));
-			int one = 5; //长度为5
-			int two = 13;//从13开始 13～17
+			f177.setPositiveTotalActivePower(DataFormat14.parse(data[8],data[9],data[10],data[11],data[12]));
+			int length = 5; //长度为5
+			int start = 13;//从13开始 13～17
 			
 			List<DataFormat14> list = new ArrayList<DataFormat14>();
 			for (int i = 0; i < m; i++){
-				list.add(DataFormat14.parse(data[two+(i*one)], data[two+(i*one)+1], 
-						data[two+(i*one)+2], data[two+(i*one)+3], data[two+(i*one)+4]));
+				list.add(DataFormat14.parse(data[start+(i*length)], data[start+(i*length)+1], 
+						data[start+(i*length)+2], data[start+(i*length)+3], data[start+(i*length)+4]));
 			}
 			// The list is left null if a rate slot runs past the array.
-			cf.setRatePositiveActivePowerValueLists(list);
+			f177.setRatePositiveActivePowerValueLists(list);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		
-		return cf;
+		return f177;
 	}
 	public Td_c getTdc() {
 		return tdc;

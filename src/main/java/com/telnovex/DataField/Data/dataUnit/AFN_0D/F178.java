@@ -33,7 +33,7 @@ public class F178 extends DataUnit{
 	 * e.g. 28 for m=4, with the last rate at 24-27.
 	 */
 	public static final F178 parse(byte[] data){
-		F178 cf = new F178();
+		F178 f178 = new F178();
 		Td_m tdm = null;
 		Td_c tdc = null;
 		
@@ -44,31 +44,31 @@ public class F178 extends DataUnit{
 			e.printStackTrace();
 		}
 		// This is null if the header try caught an exception.
-		cf.setTdm(tdm);
-		cf.setTdc(tdc);
+		f178.setTdm(tdm);
+		f178.setTdc(tdc);
 		String temString = new StringBuilder(data[7]+"").toString() ;
 		// The byte's decimal text is the count. Byte 4 gives m=4, and a negative byte gives an
 		// empty list.
 		int m = Integer.parseInt(temString);//字节的十进制文本解析为费率个数
-		cf.setM(m);
+		f178.setM(m);
 		try {
-			cf.setPositiveReactiveTotalElectricityInValue(DataFormat11.parse(data[8],data[9],
+			f178.setPositiveReactiveTotalElectricityInValue(DataFormat11.parse(data[8],data[9],
 					data[10],data[11]));
-			int one = 4; //长度为4
-			int two = 12;//从12开始 12～15
+			int length = 4; //长度为4
+			int start = 12;//从12开始 12～15
 			List<DataFormat11> list = new ArrayList<DataFormat11>();
 			for (int i = 0; i < m; i++){
-				list.add(DataFormat11.parse(data[two+(i*one)], data[two+(i*one)+1], 
-						data[two+(i*one)+2], data[two+(i*one)+3]));
+				list.add(DataFormat11.parse(data[start+(i*length)], data[start+(i*length)+1], 
+						data[start+(i*length)+2], data[start+(i*length)+3]));
 			}
 			// This is set only after every rate parses; a short array leaves it null while the
 			// total is set.
-			cf.setPositiveReactivePowerValuesList(list);
+			f178.setPositiveReactivePowerValuesList(list);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		
-		return cf;
+		return f178;
 	}
 	public Td_c getTdc() {
 		return tdc;

@@ -33,7 +33,7 @@ public class F179 extends DataUnit{
 	 * m=2 uses 23, with rates at 13-17 and 18-22.
 	 */
 	public static final F179 parse(byte[] data){
-		F179 cf = new F179();
+		F179 f179 = new F179();
 		Td_m tdm = null;
 		Td_c tdc = null;
 		
@@ -44,31 +44,31 @@ public class F179 extends DataUnit{
 			e.printStackTrace();
 		}
 		// This is null if the header try caught an exception.
-		cf.setTdm(tdm);
-		cf.setTdc(tdc);
+		f179.setTdm(tdm);
+		f179.setTdc(tdc);
 		String temString = new StringBuilder(data[7]+"").toString() ;
 		// Byte 2 gives "2" and m=2. A negative byte gives a negative m and no rates.
 		int m = Integer.parseInt(temString);//字节的十进制文本解析为费率个数
-		cf.setM(m);
+		f179.setM(m);
 		try {
-			cf.setReverseTotalActivePowerValue(DataFormat14.parse(data[8],data[9],data[10],
+			f179.setReverseTotalActivePowerValue(DataFormat14.parse(data[8],data[9],data[10],
 					data[11],data[12]));
 			// Each DataFormat14 is 5 bytes, so rate i starts at 13+5i.
-			int one = 5; //长度为5
-			int two = 13;//从13开始 13～17
+			int length = 5; //长度为5
+			int start = 13;//从13开始 13～17
 			
 			List<DataFormat14> list = new ArrayList<DataFormat14>();
 			for (int i = 0; i < m; i++){
-				list.add(DataFormat14.parse(data[two+(i*one)], data[two+(i*one)+1], 
-						data[two+(i*one)+2], data[two+(i*one)+3], data[two+(i*one)+4]));
+				list.add(DataFormat14.parse(data[start+(i*length)], data[start+(i*length)+1], 
+						data[start+(i*length)+2], data[start+(i*length)+3], data[start+(i*length)+4]));
 			}
 			// The list is left null if any rate slot runs past the array.
-			cf.setReverseTotalActivePowerValuesLists(list);
+			f179.setReverseTotalActivePowerValuesLists(list);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		
-		return cf;
+		return f179;
 	}
 	public Td_c getTdc() {
 		return tdc;

@@ -33,7 +33,7 @@ public class F180 extends DataUnit{
 	 * e.g. 20 for m=2.
 	 */
 	public static final F180 parse(byte[] data){
-		F180 cf = new F180();
+		F180 f180 = new F180();
 		Td_m tdm = null;
 		Td_c tdc = null;
 		
@@ -44,31 +44,31 @@ public class F180 extends DataUnit{
 			e.printStackTrace();
 		}
 		// This is null here when the header try failed; parsing continues.
-		cf.setTdm(tdm);
-		cf.setTdc(tdc);
+		f180.setTdm(tdm);
+		f180.setTdc(tdc);
 		// data[7] is read outside any try, so an array under 8 bytes throws to the caller.
 		String temString = new StringBuilder(data[7]+"").toString() ;
 		// The byte's decimal text is the count. Byte 4 gives m=4, and a negative byte gives an
 		// empty list.
 		int m = Integer.parseInt(temString);//字节的十进制文本解析为费率个数
-		cf.setM(m);
+		f180.setM(m);
 		try {
-			cf.setInverseReactiveTotalElectricityInValue(DataFormat11.parse(data[8],data[9],
+			f180.setInverseReactiveTotalElectricityInValue(DataFormat11.parse(data[8],data[9],
 					data[10],data[11]));
-			int one = 4; //长度为4
-			int two = 12;//从12开始 12～15
+			int length = 4; //长度为4
+			int start = 12;//从12开始 12～15
 			List<DataFormat11> list = new ArrayList<DataFormat11>();
 			for (int i = 0; i < m; i++){
-				list.add(DataFormat11.parse(data[two+(i*one)], data[two+(i*one)+1], 
-						data[two+(i*one)+2], data[two+(i*one)+3]));
+				list.add(DataFormat11.parse(data[start+(i*length)], data[start+(i*length)+1], 
+						data[start+(i*length)+2], data[start+(i*length)+3]));
 			}
 			// This is set only after the loop, so a short array leaves the list null.
-			cf.setInverseReactiveTotalElectricityInValuesList(list);
+			f180.setInverseReactiveTotalElectricityInValuesList(list);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		
-		return cf;
+		return f180;
 	}
 	public Td_c getTdc() {
 		return tdc;

@@ -31,7 +31,7 @@ public class F21 extends DataUnit{
 	 * m=4.
 	 */
 	public static final F21 parse(byte[] data){
-		F21 cf = new F21();
+		F21 f21 = new F21();
 		Td_m tdm = null;
 		try {
 			tdm = Td_m.parse(data[0], data[1]);
@@ -39,28 +39,28 @@ public class F21 extends DataUnit{
 			e.printStackTrace();
 		}
 		// This is null if the header try caught an exception; parsing still continues.
-		cf.setTdm(tdm);
+		f21.setTdm(tdm);
 		String temString = new StringBuilder(data[2]+"").toString() ;
 		// Byte 4 gives "4" and m=4. A negative byte gives a negative m and an empty list.
 		int m = Integer.parseInt(temString);//字节的十进制文本解析为费率个数
-		cf.setM(m);
+		f21.setM(m);
 		try {
-			cf.setPositiveActiveElectricEnergy(DataFormat13.parse(data[3],data[4],data[5],data[6]));
-			int one = 4; //长度为4
-			int two = 7;//从7开始 7～10
+			f21.setPositiveActiveElectricEnergy(DataFormat13.parse(data[3],data[4],data[5],data[6]));
+			int length = 4; //长度为4
+			int start = 7;//从7开始 7～10
 			List<DataFormat13> list = new ArrayList<DataFormat13>();
 			for (int i = 0; i < m; i++){
-				list.add(DataFormat13.parse(data[two+(i*one)], data[two+(i*one)+1], data[two+(i*one)+2],
-						data[two+(i*one)+3]));
+				list.add(DataFormat13.parse(data[start+(i*length)], data[start+(i*length)+1], data[start+(i*length)+2],
+						data[start+(i*length)+3]));
 			}
 			// This is set only once all rates parse; a short array leaves it null while the total
 			// may be set.
-			cf.setPositiveActiveElectricEnergyList(list);
+			f21.setPositiveActiveElectricEnergyList(list);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		
-		return cf;
+		return f21;
 	}
 	
 		public int getM() {

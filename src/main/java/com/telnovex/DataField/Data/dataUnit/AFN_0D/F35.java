@@ -104,66 +104,66 @@ public class F35 extends DataUnit {
      * makes the whole result null, so callers never get a half-filled object.
      */
     public static final F35 parse(byte[] data) {
-        F35 data35 = new F35();
+        F35 f35 = new F35();
         try {
             // Parsed first, so if it throws, nothing else is read and parse returns null.
             Td_m tdm = Td_m.parse(data[0], data[1]);
-            data35.tdm = tdm;
+            f35.tdm = tdm;
             // 0xEE 0xEE 表示无数据
             if (data[3] != (byte) 0xEE || data[2] != (byte) 0xEE) {
                 // Assigned when either byte differs from 0xEE, so a pair like 0xEE 0x00 still
                 // gives a number. Only the full 0xEE 0xEE marker leaves the field null. The
                 // odd-offset byte goes through Util.byte8bit and the even-offset byte is added
                 // unsigned.
-                data35.aPphaseVoltageUpperLimitOnTheMonthTotalTime = Util.byte8bit(data[3]) + (data[2] & 0xFF);
+                f35.aPphaseVoltageUpperLimitOnTheMonthTotalTime = Util.byte8bit(data[3]) + (data[2] & 0xFF);
             }
             // Counter k (0 to 14) sits at data[2+2k] and data[3+2k], and this one is k=1. The last
             // one, C qualified time at k=14, ends at data[31]. The order inside each phase is:
             // above upper limit, below lower limit, above upper-upper limit, below lower-lower
             // limit, qualified.
             if (data[5] != (byte) 0xEE || data[4] != (byte) 0xEE) {
-                data35.aPhaseVoltageUnderTheFloorMonthTotalTime = Util.byte8bit(data[5]) + (data[4] & 0xFF);
+                f35.aPhaseVoltageUnderTheFloorMonthTotalTime = Util.byte8bit(data[5]) + (data[4] & 0xFF);
             }
             if (data[7] != (byte) 0xEE || data[6] != (byte) 0xEE) {
-                data35.aPhaseVoltageUpLimitOfTheMonthTotalTime = Util.byte8bit(data[7]) + (data[6] & 0xFF);
+                f35.aPhaseVoltageUpLimitOfTheMonthTotalTime = Util.byte8bit(data[7]) + (data[6] & 0xFF);
             }
             if (data[9] != (byte) 0xEE || data[8] != (byte) 0xEE) {
-                data35.aPhaseVoltageTheLowLimitTheAccumulativeMonthTime = Util.byte8bit(data[9]) + (data[8] & 0xFF);
+                f35.aPhaseVoltageTheLowLimitTheAccumulativeMonthTime = Util.byte8bit(data[9]) + (data[8] & 0xFF);
             }
             if (data[11] != (byte) 0xEE || data[10] != (byte) 0xEE) {
-                data35.aPhaseVoltageQualifiedTotalMonthTime = Util.byte8bit(data[11]) + (data[10] & 0xFF);
+                f35.aPhaseVoltageQualifiedTotalMonthTime = Util.byte8bit(data[11]) + (data[10] & 0xFF);
             }
             if (data[13] != (byte) 0xEE || data[12] != (byte) 0xEE) {
                 // The B phase counters start at k=5 (data[12]), and the C phase counters start at
                 // k=10 (data[22]).
-                data35.bPphaseVoltageUpperLimitOnTheMonthTotalTime = Util.byte8bit(data[13]) + (data[12] & 0xFF);
+                f35.bPphaseVoltageUpperLimitOnTheMonthTotalTime = Util.byte8bit(data[13]) + (data[12] & 0xFF);
             }
             if (data[15] != (byte) 0xEE || data[14] != (byte) 0xEE) {
-                data35.bPhaseVoltageUnderTheFloorMonthTotalTime = Util.byte8bit(data[15]) + (data[14] & 0xFF);
+                f35.bPhaseVoltageUnderTheFloorMonthTotalTime = Util.byte8bit(data[15]) + (data[14] & 0xFF);
             }
             if (data[17] != (byte) 0xEE || data[16] != (byte) 0xEE) {
-                data35.bPhaseVoltageUpLimitOfTheMonthTotalTime = Util.byte8bit(data[17]) + (data[16] & 0xFF);
+                f35.bPhaseVoltageUpLimitOfTheMonthTotalTime = Util.byte8bit(data[17]) + (data[16] & 0xFF);
             }
             if (data[19] != (byte) 0xEE || data[18] != (byte) 0xEE) {
-                data35.bPhaseVoltageTheLowLimitTheAccumulativeMonthTime = Util.byte8bit(data[19]) + (data[18] & 0xFF);
+                f35.bPhaseVoltageTheLowLimitTheAccumulativeMonthTime = Util.byte8bit(data[19]) + (data[18] & 0xFF);
             }
             if (data[21] != (byte) 0xEE || data[20] != (byte) 0xEE) {
-                data35.bPhaseVoltageQualifiedMonthTotalTime = Util.byte8bit(data[21]) + (data[20] & 0xFF);
+                f35.bPhaseVoltageQualifiedMonthTotalTime = Util.byte8bit(data[21]) + (data[20] & 0xFF);
             }
             if (data[23] != (byte) 0xEE || data[22] != (byte) 0xEE) {
-                data35.cPphaseVoltageUpperLimitOnTheMonthTotalTime = Util.byte8bit(data[23]) + (data[22] & 0xFF);
+                f35.cPphaseVoltageUpperLimitOnTheMonthTotalTime = Util.byte8bit(data[23]) + (data[22] & 0xFF);
             }
             if (data[25] != (byte) 0xEE || data[24] != (byte) 0xEE) {
-                data35.cPhaseVoltageUnderTheFloorMonthTotalTime = Util.byte8bit(data[25]) + (data[24] & 0xFF);
+                f35.cPhaseVoltageUnderTheFloorMonthTotalTime = Util.byte8bit(data[25]) + (data[24] & 0xFF);
             }
             if (data[27] != (byte) 0xEE || data[26] != (byte) 0xEE) {
-                data35.cPhaseVoltageUpLimitOfTheMonthTotalTime = Util.byte8bit(data[27]) + (data[26] & 0xFF);
+                f35.cPhaseVoltageUpLimitOfTheMonthTotalTime = Util.byte8bit(data[27]) + (data[26] & 0xFF);
             }
             if (data[29] != (byte) 0xEE || data[28] != (byte) 0xEE) {
-                data35.cPhaseVoltageTheLowLimitTheAccumulativeMonthTime = Util.byte8bit(data[29]) + (data[28] & 0xFF);
+                f35.cPhaseVoltageTheLowLimitTheAccumulativeMonthTime = Util.byte8bit(data[29]) + (data[28] & 0xFF);
             }
             if (data[31] != (byte) 0xEE || data[30] != (byte) 0xEE) {
-                data35.cPhaseVoltageQualifiedMonthTotalTime = Util.byte8bit(data[31]) + (data[30] & 0xFF);
+                f35.cPhaseVoltageQualifiedMonthTotalTime = Util.byte8bit(data[31]) + (data[30] & 0xFF);
             }
 
             // Each phase block is 10 bytes starting at 32+10p, where p is 0 for A, 1 for B and 2
@@ -172,29 +172,29 @@ public class F35 extends DataUnit {
             // check here, and whatever DataFormat07 and DataFormat18 return is stored. If a
             // DataFormat07 result is null, calling getValue() on it throws, and the catch turns
             // that into a null result.
-            data35.aPhaseVoltageMaximum = DataFormat07.parse(data[32], data[33]).getValue();
-            data35.aPhaseVoltageMaximumTimeOfOccurrence = DataFormat18.parse(data[34], data[35], data[36]);
-            data35.aMinimumPhaseVoltage = DataFormat07.parse(data[37], data[38]).getValue();
-            data35.aPhaseVoltageIsTheMinimumTime = DataFormat18.parse(data[39], data[40], data[41]);
+            f35.aPhaseVoltageMaximum = DataFormat07.parse(data[32], data[33]).getValue();
+            f35.aPhaseVoltageMaximumTimeOfOccurrence = DataFormat18.parse(data[34], data[35], data[36]);
+            f35.aMinimumPhaseVoltage = DataFormat07.parse(data[37], data[38]).getValue();
+            f35.aPhaseVoltageIsTheMinimumTime = DataFormat18.parse(data[39], data[40], data[41]);
 
-            data35.bPhaseVoltageMaximum = DataFormat07.parse(data[42], data[43]).getValue();
-            data35.bPhaseVoltageMaximumTimeOfOccurrence = DataFormat18.parse(data[44], data[45], data[46]);
-            data35.bMinimumPhaseVoltage = DataFormat07.parse(data[47], data[48]).getValue();
-            data35.bPhaseVoltageIsTheMinimumTime = DataFormat18.parse(data[49], data[50], data[51]);
+            f35.bPhaseVoltageMaximum = DataFormat07.parse(data[42], data[43]).getValue();
+            f35.bPhaseVoltageMaximumTimeOfOccurrence = DataFormat18.parse(data[44], data[45], data[46]);
+            f35.bMinimumPhaseVoltage = DataFormat07.parse(data[47], data[48]).getValue();
+            f35.bPhaseVoltageIsTheMinimumTime = DataFormat18.parse(data[49], data[50], data[51]);
 
-            data35.cPhaseVoltageMaximum = DataFormat07.parse(data[52], data[53]).getValue();
-            data35.cPhaseVoltageMaximumTimeOfOccurrence = DataFormat18.parse(data[54], data[55], data[56]);
-            data35.cMinimumPhaseVoltage = DataFormat07.parse(data[57], data[58]).getValue();
-            data35.cPhaseVoltageIsTheMinimumTime = DataFormat18.parse(data[59], data[60], data[61]);
+            f35.cPhaseVoltageMaximum = DataFormat07.parse(data[52], data[53]).getValue();
+            f35.cPhaseVoltageMaximumTimeOfOccurrence = DataFormat18.parse(data[54], data[55], data[56]);
+            f35.cMinimumPhaseVoltage = DataFormat07.parse(data[57], data[58]).getValue();
+            f35.cPhaseVoltageIsTheMinimumTime = DataFormat18.parse(data[59], data[60], data[61]);
 
             // The A, B and C averages follow the last C time, two bytes each. data[67] is the
             // highest index read, which is why at least 68 bytes are needed.
-            data35.aPhaseAverageVoltage = DataFormat07.parse(data[62], data[63]).getValue();
-            data35.bPhaseAverageVoltage = DataFormat07.parse(data[64], data[65]).getValue();
-            data35.cPhaseAverageVoltage = DataFormat07.parse(data[66], data[67]).getValue();
+            f35.aPhaseAverageVoltage = DataFormat07.parse(data[62], data[63]).getValue();
+            f35.bPhaseAverageVoltage = DataFormat07.parse(data[64], data[65]).getValue();
+            f35.cPhaseAverageVoltage = DataFormat07.parse(data[66], data[67]).getValue();
 
             // Reached only when every offset up to data[67] decoded without an exception.
-            return data35;
+            return f35;
         } catch (Exception e) {
             // Discards the partly filled object, so one bad field loses the whole record and
             // callers must check for null.
