@@ -37,7 +37,7 @@ public class F161 extends DataUnit {
 		}
 		f161.setTdd(tdd);
 		f161.setTdc(tdc);
-		int m = Integer.parseInt(new StringBuilder().append(bs[8]).toString());
+		int m = bs[8];
 		f161.setM(m);
 
 		try {

@@ -46,10 +46,9 @@ public class F162 extends DataUnit{
 		// A failed header parse is only printed, and the field is then null.
 		f162.setTdd(tdd);
 		f162.setTdc(tdc);
-		String temString = new StringBuilder(data[8]+"").toString() ;
-		// The byte's decimal text is the count. Byte 4 gives m=4, and a negative byte gives an
+		// The byte's value is the count. Byte 4 gives m=4, and a negative byte gives an
 		// empty list.
-		int m = Integer.parseInt(temString);//字节的十进制文本解析为费率个数
+		int m = data[8];//字节的值为费率个数
 		f162.setM(m);
 		try {
 			f162.setPositiveReactivePowerValue(DataFormat11.parse(data[9],data[10],data[11],data[12]));

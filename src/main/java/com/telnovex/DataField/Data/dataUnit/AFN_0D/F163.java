@@ -47,9 +47,8 @@ public class F163 extends DataUnit{
 		f163.setTdd(tdd);
 		f163.setTdc(tdc);
 		// data[8] is read outside any try, so an array shorter than 9 bytes throws to the caller.
-		String temString = new StringBuilder(data[8]+"").toString() ;
-		// Byte 4 gives "4" and m=4. A negative byte gives a negative m, and the loop adds nothing.
-		int m = Integer.parseInt(temString);//字节的十进制文本解析为费率个数
+		// Byte 4 gives m=4. A negative byte gives a negative m, and the loop adds nothing.
+		int m = data[8];//字节的值为费率个数
 		f163.setM(m);
 		try {
 			f163.setReverseTotalActivePowerValue(DataFormat14.parse(data[9],data[10],data[11],

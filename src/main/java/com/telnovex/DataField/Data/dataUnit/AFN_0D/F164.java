@@ -46,10 +46,9 @@ public class F164 extends DataUnit{
 		// This is null when the header try caught an exception; the rest still parses.
 		f164.setTdd(tdd);
 		f164.setTdc(tdc);
-		String temString = new StringBuilder(data[8]+"").toString() ;
-		// The byte's decimal text is the count. Byte 3 gives m=3, and byte -1 gives m=-1 and an
+		// The byte's value is the count. Byte 3 gives m=3, and byte -1 gives m=-1 and an
 		// empty list.
-		int m = Integer.parseInt(temString);//字节的十进制文本解析为费率个数
+		int m = data[8];//字节的值为费率个数
 		f164.setM(m);
 		try {
 			f164.setInverseReactiveTotalElectricityInValue(DataFormat11.parse(data[9],data[10],

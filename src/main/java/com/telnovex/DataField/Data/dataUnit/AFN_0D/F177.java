@@ -47,9 +47,8 @@ public class F177 extends DataUnit{
 		f177.setTdm(tdm);
 		f177.setTdc(tdc);
 		// data[7] is read outside any try, so an array under 8 bytes throws to the caller.
-		String temString = new StringBuilder(data[7]+"").toString() ;
 		// Byte 4 gives m=4, and a negative byte leaves the list empty.
-		int m = Integer.parseInt(temString);//字节的十进制文本解析为费率个数
+		int m = data[7];//字节的值为费率个数
 		f177.setM(m);
 		try {
 			f177.setPositiveTotalActivePower(DataFormat14.parse(data[8],data[9],data[10],data[11],data[12]));

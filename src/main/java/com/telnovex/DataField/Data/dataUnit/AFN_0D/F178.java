@@ -46,10 +46,9 @@ public class F178 extends DataUnit{
 		// This is null if the header try caught an exception.
 		f178.setTdm(tdm);
 		f178.setTdc(tdc);
-		String temString = new StringBuilder(data[7]+"").toString() ;
-		// The byte's decimal text is the count. Byte 4 gives m=4, and a negative byte gives an
+		// The byte's value is the count. Byte 4 gives m=4, and a negative byte gives an
 		// empty list.
-		int m = Integer.parseInt(temString);//字节的十进制文本解析为费率个数
+		int m = data[7];//字节的值为费率个数
 		f178.setM(m);
 		try {
 			f178.setPositiveReactiveTotalElectricityInValue(DataFormat11.parse(data[8],data[9],

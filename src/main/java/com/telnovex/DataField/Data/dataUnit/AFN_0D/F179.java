@@ -46,9 +46,8 @@ public class F179 extends DataUnit{
 		// This is null if the header try caught an exception.
 		f179.setTdm(tdm);
 		f179.setTdc(tdc);
-		String temString = new StringBuilder(data[7]+"").toString() ;
-		// Byte 2 gives "2" and m=2. A negative byte gives a negative m and no rates.
-		int m = Integer.parseInt(temString);//字节的十进制文本解析为费率个数
+		// Byte 2 gives m=2. A negative byte gives a negative m and no rates.
+		int m = data[7];//字节的值为费率个数
 		f179.setM(m);
 		try {
 			f179.setReverseTotalActivePowerValue(DataFormat14.parse(data[8],data[9],data[10],

@@ -47,10 +47,9 @@ public class F180 extends DataUnit{
 		f180.setTdm(tdm);
 		f180.setTdc(tdc);
 		// data[7] is read outside any try, so an array under 8 bytes throws to the caller.
-		String temString = new StringBuilder(data[7]+"").toString() ;
-		// The byte's decimal text is the count. Byte 4 gives m=4, and a negative byte gives an
+		// The byte's value is the count. Byte 4 gives m=4, and a negative byte gives an
 		// empty list.
-		int m = Integer.parseInt(temString);//字节的十进制文本解析为费率个数
+		int m = data[7];//字节的值为费率个数
 		f180.setM(m);
 		try {
 			f180.setInverseReactiveTotalElectricityInValue(DataFormat11.parse(data[8],data[9],

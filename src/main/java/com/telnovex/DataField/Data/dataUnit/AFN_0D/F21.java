@@ -40,9 +40,8 @@ public class F21 extends DataUnit{
 		}
 		// This is null if the header try caught an exception; parsing still continues.
 		f21.setTdm(tdm);
-		String temString = new StringBuilder(data[2]+"").toString() ;
-		// Byte 4 gives "4" and m=4. A negative byte gives a negative m and an empty list.
-		int m = Integer.parseInt(temString);//字节的十进制文本解析为费率个数
+		// Byte 4 gives m=4. A negative byte gives a negative m and an empty list.
+		int m = data[2];//字节的值为费率个数
 		f21.setM(m);
 		try {
 			f21.setPositiveActiveElectricEnergy(DataFormat13.parse(data[3],data[4],data[5],data[6]));

@@ -35,7 +35,7 @@ public class F22 extends DataUnit {
 			e.printStackTrace();
 		}
 		f22.setTdm(tdm);
-		int m=Integer.parseInt(buffer[2]+"");
+		int m=buffer[2];
 		f22.setM(m);
 		try {
 			// The list is set only after all M entries parse, so a short buffer leaves it null

@@ -34,7 +34,7 @@ public class F23 extends DataUnit {
 		}
 		f23.setTdm(tdm);
 		// This read is outside any try, so a buffer under 3 bytes throws out of parse.
-		int m=Integer.parseInt(buffer[2]+"");
+		int m=buffer[2];
 		f23.setM(m);
 		try {
 			// A failure after this keeps the total but leaves the list null.

@@ -36,7 +36,7 @@ public class F24 extends DataUnit {
 			e.printStackTrace();
 		}
 		f24.setTdm(tdm);
-		int m = Integer.parseInt(buffer[2] + "");
+		int m = buffer[2];
 		f24.setM(m);
 		try {
 			f24.setInverseReactiveTotalElectricalEnergy(DataFormat13.parse(buffer[3], buffer[4], buffer[5], buffer[6]));

@@ -169,49 +169,49 @@ public class F27 extends DataUnit {
                 // The later byte of each pair goes through Util.byte8bit and the earlier byte is
                 // added unsigned. All fifteen totals use this same form, so a change here must be
                 // repeated in every block up to index 32.
-                f27.aPphaseVoltageUpperLimitOnTheTotalTime = (int) (Util.byte8bit(data[4]) + (data[3] & 0xFF));
+                f27.aPphaseVoltageUpperLimitOnTheTotalTime = Util.byte8bit(data[4]) + (data[3] & 0xFF);
             }
             if (data[6] != -18 || data[5] != -18) {
-                f27.aPhaseVoltageUnderTheFloorTotalTime = (int) (Util.byte8bit(data[6]) + (data[5] & 0xFF));
+                f27.aPhaseVoltageUnderTheFloorTotalTime = Util.byte8bit(data[6]) + (data[5] & 0xFF);
             }
             if (data[8] != -18 || data[7] != -18) {
-                f27.aPhaseVoltageUpLimitOfTheTotalTime = (int) (Util.byte8bit(data[8]) + (data[7] & 0xFF));
+                f27.aPhaseVoltageUpLimitOfTheTotalTime = Util.byte8bit(data[8]) + (data[7] & 0xFF);
             }
             if (data[10] != -18 || data[9] != -18) {
-                f27.aPhaseVoltageTheLowLimitTheAccumulativeTime = (int) (Util.byte8bit(data[10]) + (data[9] & 0xFF));
+                f27.aPhaseVoltageTheLowLimitTheAccumulativeTime = Util.byte8bit(data[10]) + (data[9] & 0xFF);
             }
             if (data[12] != -18 || data[11] != -18) {
-                f27.aPhaseVoltageQualifiedTotalTime = (int) (Util.byte8bit(data[12]) + (data[11] & 0xFF));
+                f27.aPhaseVoltageQualifiedTotalTime = Util.byte8bit(data[12]) + (data[11] & 0xFF);
             }
             if (data[14] != -18 || data[13] != -18) {
-                f27.bPphaseVoltageUpperLimitOnTheTotalTime = (int) (Util.byte8bit(data[14]) + (data[13] & 0xFF));
+                f27.bPphaseVoltageUpperLimitOnTheTotalTime = Util.byte8bit(data[14]) + (data[13] & 0xFF);
             }
             if (data[16] != -18 || data[15] != -18) {
-                f27.bPhaseVoltageUnderTheFloorTotalTime = (int) (Util.byte8bit(data[16]) + (data[15] & 0xFF));
+                f27.bPhaseVoltageUnderTheFloorTotalTime = Util.byte8bit(data[16]) + (data[15] & 0xFF);
             }
             if (data[18] != -18 || data[17] != -18) {
-                f27.bPhaseVoltageUpLimitOfTheTotalTime = (int) (Util.byte8bit(data[18]) + (data[17] & 0xFF));
+                f27.bPhaseVoltageUpLimitOfTheTotalTime = Util.byte8bit(data[18]) + (data[17] & 0xFF);
             }
             if (data[20] != -18 || data[19] != -18) {
-                f27.bPhaseVoltageTheLowLimitTheAccumulativeTime = (int) (Util.byte8bit(data[20]) + (data[19] & 0xFF));
+                f27.bPhaseVoltageTheLowLimitTheAccumulativeTime = Util.byte8bit(data[20]) + (data[19] & 0xFF);
             }
             if (data[22] != -18 || data[21] != -18) {
-                f27.bPhaseVoltageQualifiedTotalTime = (int) (Util.byte8bit(data[22]) + (data[21] & 0xFF));
+                f27.bPhaseVoltageQualifiedTotalTime = Util.byte8bit(data[22]) + (data[21] & 0xFF);
             }
             if (data[24] != -18 || data[23] != -18) {
-                f27.cPphaseVoltageUpperLimitOnTheTotalTime = (int) (Util.byte8bit(data[24]) + (data[23] & 0xFF));
+                f27.cPphaseVoltageUpperLimitOnTheTotalTime = Util.byte8bit(data[24]) + (data[23] & 0xFF);
             }
             if (data[26] != -18 || data[25] != -18) {
-                f27.cPhaseVoltageUnderTheFloorTotalTime = (int) (Util.byte8bit(data[26]) + (data[25] & 0xFF));
+                f27.cPhaseVoltageUnderTheFloorTotalTime = Util.byte8bit(data[26]) + (data[25] & 0xFF);
             }
             if (data[28] != -18 || data[27] != -18) {
-                f27.cPhaseVoltageUpLimitOfTheTotalTime = (int) (Util.byte8bit(data[28]) + (data[27] & 0xFF));
+                f27.cPhaseVoltageUpLimitOfTheTotalTime = Util.byte8bit(data[28]) + (data[27] & 0xFF);
             }
             if (data[30] != -18 || data[29] != -18) {
-                f27.cPhaseVoltageTheLowLimitTheAccumulativeTime = (int) (Util.byte8bit(data[30]) + (data[29] & 0xFF));
+                f27.cPhaseVoltageTheLowLimitTheAccumulativeTime = Util.byte8bit(data[30]) + (data[29] & 0xFF);
             }
             if (data[32] != -18 || data[31] != -18) {
-                f27.cPhaseVoltageQualifiedTotalTime = (int) (Util.byte8bit(data[32]) + (data[31] & 0xFF));
+                f27.cPhaseVoltageQualifiedTotalTime = Util.byte8bit(data[32]) + (data[31] & 0xFF);
             }
             // From index 33 each phase takes ten bytes: a two-byte maximum for DataFormat07, then
             // a three-byte time for DataFormat18, then the minimum and its time in the same sizes.
