@@ -500,19 +500,18 @@ public abstract class DataUnit implements Serializable {
 	 */
 	public DataUnit getData(){
 		
-		// The casts do not change the object, and the return type stays DataUnit, so callers still
-		// need their own cast. Only these five types return themselves. F58 and every AFN 0x0D
-		// unit except F101 get null.
+		// The return type is DataUnit, so callers still need their own cast. Only these five types
+		// return themselves. F58 and every AFN 0x0D unit except F101 get null.
 		if(this instanceof F25){
-			return (F25)this;//0x0019
+			return this;//0x0019
 		}else if(this instanceof F16){
-			return (F16)this;//0x0010
+			return this;//0x0010
 		}else if(this instanceof F219){
-			return (F219)this;//0x00db
+			return this;//0x00db
 		}else if(this instanceof F129){
-			return (F129)this;//0x0081
+			return this;//0x0081
 		}else if(this instanceof F101){
-			return (F101)this;//0x0065
+			return this;//0x0065
 		}
 		
 		return null;//未支持的类型
@@ -527,7 +526,7 @@ public abstract class DataUnit implements Serializable {
 	 * @param b
 	 * @return
 	 */
-	public static final boolean invalidata(byte b){
+	public static final boolean isValid(byte b){
 		// Returns true when the byte is valid, meaning it is not the 0xEE fill value. The (byte)
 		// cast matters: 0xEE alone is the int 238, which a signed byte never equals.
 		return b != (byte)0xEE;

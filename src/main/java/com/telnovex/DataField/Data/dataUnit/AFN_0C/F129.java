@@ -53,14 +53,14 @@ public class F129 extends DataUnit {
 		if (bytes.length != f129.data.length) {
 			throw new Exception("ANF_0CH_F129_Pn error");
 		}
-		// Each group is parsed only when invalidata accepts its first byte. A rejected group
+		// Each group is parsed only when isValid accepts its first byte. A rejected group
 		// leaves its field null, or M at 0.
-		if (invalidata(bytes[0]))
+		if (isValid(bytes[0]))
 			f129.terminalReadingTime = DataFormat15.parse(bytes[0],
 					bytes[1], bytes[2], bytes[3], bytes[4]);
-		if (invalidata(bytes[5]))
+		if (isValid(bytes[5]))
 			f129.M = bytes[5];
-		if (invalidata(bytes[6])) {
+		if (isValid(bytes[6])) {
 			f129.positiveActivePowerIndication = DataFormat14.parse(
 					bytes[6], bytes[7], bytes[8], bytes[9], bytes[10]);
 			// Multiplies the parsed value by 1000; for example, 2 becomes 2000. The four tariff
@@ -69,22 +69,22 @@ public class F129 extends DataUnit {
 					.setValue(f129.positiveActivePowerIndication
 							.getValue() * 1000);
 		}
-		if (invalidata(bytes[11])) {
+		if (isValid(bytes[11])) {
 			f129.tip = DataFormat14.parse(bytes[11], bytes[12],
 					bytes[13], bytes[14], bytes[15]);
 			f129.tip.setValue(f129.tip.getValue() * 1000);
 		}
-		if (invalidata(bytes[16])) {
+		if (isValid(bytes[16])) {
 			f129.peak = DataFormat14.parse(bytes[16], bytes[17],
 					bytes[18], bytes[19], bytes[20]);
 			f129.peak.setValue(f129.peak.getValue() * 1000);
 		}
-		if (invalidata(bytes[21])) {
+		if (isValid(bytes[21])) {
 			f129.level = DataFormat14.parse(bytes[21], bytes[22],
 					bytes[23], bytes[24], bytes[25]);
 			f129.level.setValue(f129.level.getValue() * 1000);
 		}
-		if (invalidata(bytes[26])) {
+		if (isValid(bytes[26])) {
 			f129.valley = DataFormat14.parse(bytes[26], bytes[27],
 					bytes[28], bytes[29], bytes[30]);
 			f129.valley.setValue(f129.valley.getValue() * 1000);

@@ -33,20 +33,20 @@ public class F16 extends DataUnit {
 			byte[] bytes) throws Exception {
 
 		F16 f16 = new F16();
-		// A group whose first byte invalidata rejects leaves its field null.
-		if (invalidata(bytes[0])) {
+		// A group whose first byte isValid rejects leaves its field null.
+		if (isValid(bytes[0])) {
 			f16.terminalReadingTime = DataFormat15.parse(bytes[0],
 					bytes[1], bytes[2], bytes[3], bytes[4]);
 		}
-		if (invalidata(bytes[5])) {
+		if (isValid(bytes[5])) {
 			f16.currentVoltageUab = DataFormat07
 					.parse(bytes[5], bytes[6]);
 		}
-		if (invalidata(bytes[7])) {
+		if (isValid(bytes[7])) {
 			f16.currentVoltageUbc = DataFormat07
 					.parse(bytes[7], bytes[8]);
 		}
-		if (invalidata(bytes[9])) {
+		if (isValid(bytes[9])) {
 			f16.currentVoltageUca = DataFormat07.parse(bytes[9],
 					bytes[10]);
 		}

@@ -24,12 +24,12 @@ public class F219 extends DataUnit {
 			throws Exception {
 
 		F219 f219 = new F219();
-		// A group whose first byte invalidata rejects leaves its field null.
-		if (invalidata(bytes[0])) {
+		// A group whose first byte isValid rejects leaves its field null.
+		if (isValid(bytes[0])) {
 			f219.terminalReadingTime = DataFormat15.parse(bytes[0],
 					bytes[1], bytes[2], bytes[3], bytes[4]);
 		}
-		if (invalidata(bytes[5])) {
+		if (isValid(bytes[5])) {
 			f219.meterCumulativeFlow = DataFormat14.parse(bytes[5],
 					bytes[6], bytes[7], bytes[8], bytes[9]);
 			// The parsed flow is multiplied by 1000, as the F129 readings are; for example, 3

@@ -67,14 +67,14 @@ public class F25  extends DataUnit {
 		// voltages (37 to 42). The last are 4 fields of 3 bytes for currents (43 to 54) and 4
 		// fields of 3 bytes for apparent power (55 to 66).
 		F25 f25=new F25();
-		// The reading time has no invalidata check, so it is always parsed from bytes 0 to 4 as
+		// The reading time has no isValid check, so it is always parsed from bytes 0 to 4 as
 		// they stand.
 		f25.terminalReadingTime=DataFormat15.parse(bArray[0], bArray[1], bArray[2],
 				bArray[3], bArray[4]);
 		//截取3Byte当前总有功功率
-		if(invalidata(bArray[5]))
+		if(isValid(bArray[5]))
 		{
-			// Only the first byte of each field is passed to invalidata. When it returns true, the
+			// Only the first byte of each field is passed to isValid. When it returns true, the
 			// whole field is parsed from its bytes. Otherwise the field gets the DATA0 constant
 			// and its other bytes are never read. Every field below follows this pattern at its
 			// own start offset.
@@ -86,7 +86,7 @@ public class F25  extends DataUnit {
 			f25.curren_Total_ActivePower=DataFormat09.DATA0;
 		}
 		//截取3Byte当前A相功率
-		if(invalidata(bArray[8]))
+		if(isValid(bArray[8]))
 		{
 			f25.current_Aphase_ActivePower=DataFormat09.parse(bArray[8], bArray[9], bArray[10]);
 		}else
@@ -94,7 +94,7 @@ public class F25  extends DataUnit {
 			f25.current_Aphase_ActivePower=DataFormat09.DATA0;
 		}
 		//截取3Byte当前B相功率
-		if(invalidata(bArray[11]))
+		if(isValid(bArray[11]))
 		{
 			f25.current_Bphase_ActivePower=DataFormat09.parse(bArray[11], bArray[12], bArray[13]);
 		}else
@@ -102,7 +102,7 @@ public class F25  extends DataUnit {
 			f25.current_Bphase_ActivePower=DataFormat09.DATA0;
 		}
 		//截取3Byte当前C相功率
-		if(invalidata(bArray[14]))
+		if(isValid(bArray[14]))
 		{
 			f25.current_Cphase_ActivePower=DataFormat09.parse(bArray[14], bArray[15], bArray[16]);
 		}else
@@ -110,7 +110,7 @@ public class F25  extends DataUnit {
 			f25.current_Cphase_ActivePower=DataFormat09.DATA0;
 		}
 		//截取3Byte当前总无功功率
-		if(invalidata(bArray[17]))
+		if(isValid(bArray[17]))
 		{
 			f25.theCurrentTotalReactivePower=DataFormat09.parse(bArray[17], bArray[18], bArray[19]);
 		}else
@@ -118,7 +118,7 @@ public class F25  extends DataUnit {
 			f25.theCurrentTotalReactivePower=DataFormat09.DATA0;
 		}
 		//截取3Byte当前A相无功功率
-		if(invalidata(bArray[20]))
+		if(isValid(bArray[20]))
 		{
 			f25.current_Aphase_NonActivePower=DataFormat09.parse(bArray[20], bArray[21], bArray[22]);
 		}else
@@ -126,7 +126,7 @@ public class F25  extends DataUnit {
 			f25.current_Aphase_NonActivePower=DataFormat09.DATA0;
 		}
 		//截取3Byte当前B相无功功率
-		if(invalidata(bArray[23]))
+		if(isValid(bArray[23]))
 		{
 			f25.current_Bphase_NonActivePower=DataFormat09.parse(bArray[23], bArray[24], bArray[25]);
 		}else
@@ -134,7 +134,7 @@ public class F25  extends DataUnit {
 			f25.current_Bphase_NonActivePower=DataFormat09.DATA0;
 		}
 		//截取3Byte当前C相无功功率
-		if(invalidata(bArray[26]))
+		if(isValid(bArray[26]))
 		{
 			f25.current_Cphase_NonActivePower=DataFormat09.parse(bArray[26], bArray[27], bArray[28]);
 		}else
@@ -142,7 +142,7 @@ public class F25  extends DataUnit {
 			f25.current_Cphase_NonActivePower=DataFormat09.DATA0;
 		}
 		//截取2Byte当前总功率因数
-		if(invalidata(bArray[29]))
+		if(isValid(bArray[29]))
 		{
 			f25.CurrentTotalPowerFactor=DataFormat05.parse(bArray[29], bArray[30]);
 		}else
@@ -150,7 +150,7 @@ public class F25  extends DataUnit {
 			f25.CurrentTotalPowerFactor=DataFormat05.DATA0;
 		}
 		//截取2Byte当前A相功率因数
-		if(invalidata(bArray[31]))
+		if(isValid(bArray[31]))
 		{
 			f25.CurrentAphasePowerFactor=DataFormat05.parse(bArray[31], bArray[32]);
 		}else
@@ -158,7 +158,7 @@ public class F25  extends DataUnit {
 			f25.CurrentAphasePowerFactor=DataFormat05.DATA0;
 		}
 		//截取2Byte当前B相功率因数
-		if(invalidata(bArray[33]))
+		if(isValid(bArray[33]))
 		{
 			f25.CurrentBphasePowerFactor=DataFormat05.parse(bArray[33], bArray[34]);
 		}else
@@ -166,7 +166,7 @@ public class F25  extends DataUnit {
 			f25.CurrentBphasePowerFactor=DataFormat05.DATA0;
 		}
 		//截取2Byte当前C相功率因数
-		if(invalidata(bArray[35]))
+		if(isValid(bArray[35]))
 		{
 			f25.CurrentCphasePowerFactor=DataFormat05.parse(bArray[35], bArray[36]);
 		}else
@@ -174,7 +174,7 @@ public class F25  extends DataUnit {
 			f25.CurrentCphasePowerFactor=DataFormat05.DATA0;
 		}
 		//截取2Byte当前A相电压
-		if(invalidata(bArray[37]))
+		if(isValid(bArray[37]))
 		{
 			f25.currentAphaseVoltage=DataFormat07.parse(bArray[37], bArray[38]);
 		}else
@@ -182,7 +182,7 @@ public class F25  extends DataUnit {
 			f25.currentAphaseVoltage=DataFormat07.DATA0;
 		}
 		//截取2Byte当前B相电压
-		if(invalidata(bArray[39]))
+		if(isValid(bArray[39]))
 		{
 			f25.currentBphaseVoltage=DataFormat07.parse(bArray[39], bArray[40]);
 		}else
@@ -190,7 +190,7 @@ public class F25  extends DataUnit {
 			f25.currentBphaseVoltage=DataFormat07.DATA0;
 		}
 		//截取2Byte当前c相电压
-		if(invalidata(bArray[41]))
+		if(isValid(bArray[41]))
 		{
 			f25.currentCphaseVoltage=DataFormat07.parse(bArray[41], bArray[42]);
 		}else
@@ -198,7 +198,7 @@ public class F25  extends DataUnit {
 			f25.currentCphaseVoltage=DataFormat07.DATA0;
 		}
 		//截取3Byte当前A相电流
-		if(invalidata(bArray[43]))
+		if(isValid(bArray[43]))
 		{
 			f25.currentAphaseCurrent=DataFormat25.parse(bArray[43], bArray[44], bArray[45]);
 			// The parsed current is multiplied by ten before it is stored. For example, a parsed
@@ -213,7 +213,7 @@ public class F25  extends DataUnit {
 			f25.currentAphaseCurrent=DataFormat25.DATA0;
 		}
 		//截取3Byte当前B相电流
-		if(invalidata(bArray[46]))
+		if(isValid(bArray[46]))
 		{
 			f25.currentBphaseCurrent=DataFormat25.parse(bArray[46], bArray[47], bArray[48]);
 			// This applies the same times-ten scaling as the A-phase current and must stay inside
@@ -224,7 +224,7 @@ public class F25  extends DataUnit {
 			f25.currentBphaseCurrent=DataFormat25.DATA0;
 		}
 		//截取3Byte当前C相电流
-		if(invalidata(bArray[49]))
+		if(isValid(bArray[49]))
 		{
 			f25.currentCphaseCurrent=DataFormat25.parse(bArray[49], bArray[50], bArray[51]);
 			// This applies the same times-ten scaling as the A-phase current and must stay inside
@@ -235,7 +235,7 @@ public class F25  extends DataUnit {
 			f25.currentCphaseCurrent=DataFormat25.DATA0;
 		}
 		//截取3Byte当前零序电流
-		if(invalidata(bArray[52]))
+		if(isValid(bArray[52]))
 		{
 			f25.current0Current=DataFormat25.parse(bArray[52], bArray[53], bArray[54]);
 			// The zero-sequence current gets the same times-ten scaling, and it must also stay
@@ -246,7 +246,7 @@ public class F25  extends DataUnit {
 			f25.current0Current=DataFormat25.DATA0;
 		}
 		//截取3Byte当前总视在功率
-		if(invalidata(bArray[55]))
+		if(isValid(bArray[55]))
 		{
 			f25.current_All_ViewPower=DataFormat09.parse(bArray[55], bArray[56], bArray[57]);
 		}else
@@ -254,7 +254,7 @@ public class F25  extends DataUnit {
 			f25.current_All_ViewPower=DataFormat09.DATA0;
 		}
 		//截取3Byte当前A相视在功率
-		if(invalidata(bArray[58]))
+		if(isValid(bArray[58]))
 		{
 			f25.current_A_ViewPower=DataFormat09.parse(bArray[58], bArray[59], bArray[60]);
 		}else
@@ -262,7 +262,7 @@ public class F25  extends DataUnit {
 			f25.current_A_ViewPower=DataFormat09.DATA0;
 		}
 		//截取3Byte当前B相视在功率
-		if(invalidata(bArray[61]))
+		if(isValid(bArray[61]))
 		{
 			f25.current_B_ViewPower=DataFormat09.parse(bArray[61], bArray[62], bArray[63]);
 		}else
@@ -270,7 +270,7 @@ public class F25  extends DataUnit {
 			f25.current_B_ViewPower=DataFormat09.DATA0;
 		}
 		//截取3Byte当前C相视在功率
-		if(invalidata(bArray[64]))
+		if(isValid(bArray[64]))
 		{
 			f25.current_C_ViewPower=DataFormat09.parse(bArray[64], bArray[65], bArray[66]);
 		}else
