@@ -17,8 +17,8 @@ public class AFN implements Serializable {
 	public static final AFN RESET = new AFN((byte)0x01,"复位"); //复位
 	public static final AFN LINK_CHECK = new AFN((byte)0x02,"链路接口检测"); //链路接口检测
 	public static final AFN RELAY_STATION = new AFN((byte)0x03,"中继站"); //中继站
-	public static final AFN SETA_PARAMETERS = new AFN((byte)0x04,"设置参数"); //设置参数
-	public static final AFN CONTROL_COMMADN = new AFN((byte)0x05,"控制命令"); //控制命令
+	public static final AFN SET_PARAMETERS = new AFN((byte)0x04,"设置参数"); //设置参数
+	public static final AFN CONTROL_COMMAND = new AFN((byte)0x05,"控制命令"); //控制命令
 	
 	public static final AFN QUERY_PARAMETERS= new AFN((byte)0x0A,"查询参数"); //查询参数
 	public static final AFN TASK_DATA_QUERY= new AFN((byte)0x0B,"任务数据查询"); //任务数据查询
@@ -76,12 +76,12 @@ public class AFN implements Serializable {
 			}
 			//设置参数
 			case 0x04:{
-				data = SETA_PARAMETERS;
+				data = SET_PARAMETERS;
 				break;
 			}
 			//控制命令
 			case 0x05:{
-				data = CONTROL_COMMADN;
+				data = CONTROL_COMMAND;
 				break;
 			}
 			//查询参数

@@ -21,7 +21,7 @@ public class DA implements Serializable {
 			
 		DA da = new DA();
 		
-		int Pn = DA2 & 0xFF;
+		int group = DA2 & 0xFF;
 		int value = Util.byteToBinary(DA1).indexOf("1") + 1;
 		value = 8 - value;
 			
@@ -29,7 +29,7 @@ public class DA implements Serializable {
 		da.bytes[1] = DA2;
 		// DA2 is the group, counted from 1, and DA1's highest set bit b (0 = lowest) is the
 		// position in it. DA1=0x10, DA2=0x03 gives 2*8+4+1 = P21; DA1=DA2=0 is P0.
-		da.index = (DA1 == 0 && DA2 == 0) ? 0 : ((Pn-1) * 8) + value + 1;
+		da.index = (DA1 == 0 && DA2 == 0) ? 0 : ((group-1) * 8) + value + 1;
 		
 		return da;
 	}

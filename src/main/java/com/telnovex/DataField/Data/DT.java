@@ -14,20 +14,20 @@ public class DT implements Serializable {
 	private byte[] bytes = new byte[2];
 	private int index;
 	
-	public static final DT parse(byte DA1, byte DA2) {
+	public static final DT parse(byte DT1, byte DT2) {
 			
-		DT da = new DT();
+		DT dt = new DT();
 		
-		int Pn = DA2;
-		int value = Util.byteToBinary(DA1).indexOf("1") + 1;
+		int group = DT2;
+		int value = Util.byteToBinary(DT1).indexOf("1") + 1;
 		value = 8 - value;
 			
-		da.bytes[0] = DA1;
-		da.bytes[1] = DA2;
+		dt.bytes[0] = DT1;
+		dt.bytes[1] = DT2;
 		// Unlike DA, the group DT2 counts from 0. 0x04, 0x1B gives 27*8+2+1 = F219.
-		da.index = (Pn * 8) + value + 1;
+		dt.index = (group * 8) + value + 1;
 		
-		return da;
+		return dt;
 	}
 
 	@Override
@@ -49,14 +49,14 @@ public class DT implements Serializable {
 	public static String getCode(int Fn){
 		StringBuffer result = new StringBuffer();	
 		
-		StringBuffer DA1str = new StringBuffer();	
+		StringBuffer DT1str = new StringBuffer();	
 		
-		int DA1 = Fn % 8;
-		byte DA2;
-		if(DA1 != 0){
-			DA2 = (byte) (Fn  / 8);//补位;
+		int DT1 = Fn % 8;
+		byte DT2;
+		if(DT1 != 0){
+			DT2 = (byte) (Fn  / 8);//补位;
 		}else{
-			DA2 = (byte) (Fn  / 8 - 1);//补位;
+			DT2 = (byte) (Fn  / 8 - 1);//补位;
 		}
 		
 		// This is the position of DT1's set bit, counted from the left. Fn=25 gives 32-25=7, so
@@ -66,18 +66,18 @@ public class DT implements Serializable {
 		if(location !=8){
 			for (int i = 0; i < 8; i++) {
 				if(location == i){
-					DA1str.append("1");
+					DT1str.append("1");
 				}else{
-					DA1str.append("0");
+					DT1str.append("0");
 				}
 			}
-			result.append(Util.binToHex(DA1str.toString()));
+			result.append(Util.binToHex(DT1str.toString()));
 		}else{
 			//特殊处理以8结尾 如 16
 			result.append(Util.binToHex("10000000"));
 		}
 		
-		result.append(Util.toHex(DA2));
+		result.append(Util.toHex(DT2));
 		return result.toString();
 	}
 }
