@@ -18,7 +18,7 @@ public class ProtocolUtil {
 			long startTime, int extraM, int extraN) throws Exception {
 
 		StringBuffer result = new StringBuffer();
-		StringBuffer userdByCS = new StringBuffer();
+		StringBuffer usedByCS = new StringBuffer();
 
 		StringBuffer dataUnit = new StringBuffer();
 		// 添加时标信息
@@ -59,9 +59,9 @@ public class ProtocolUtil {
 			dataUnit.append(month);
 
 		// 写年
-		String yeaString = year + "";
-		yeaString = yeaString.substring(2, 4);
-		dataUnit.append(yeaString);
+		String yearString = year + "";
+		yearString = yearString.substring(2, 4);
+		dataUnit.append(yearString);
 
 		dataUnit.append(Util.toHex((byte) extraM));
 		dataUnit.append(Util.toHex((byte) extraN));
@@ -72,7 +72,7 @@ public class ProtocolUtil {
 		result.append(L.getCode(dataIds.size() * 11 + 2 + 6, true));
 		result.append("68");
 
-		userdByCS.append("0B");
+		usedByCS.append("0B");
 		// 写控制码
 		result.append("0B");
 
@@ -89,17 +89,17 @@ public class ProtocolUtil {
 		result.append(addressResult);
 		result.append("01");
 
-		userdByCS.append("0100");
-		userdByCS.append(addressResult);
-		userdByCS.append("01");
+		usedByCS.append("0100");
+		usedByCS.append(addressResult);
+		usedByCS.append("01");
 
 		// 写信息点标识DI
 		result.append("0D");
 		// 写应用功能码
 		result.append("70");
 
-		userdByCS.append("0D");
-		userdByCS.append("70");
+		usedByCS.append("0D");
+		usedByCS.append("70");
 
 		for (String dataItem : dataIds) {
 			int pn = Integer.parseInt(dataItem.substring(0, 4));
@@ -107,11 +107,11 @@ public class ProtocolUtil {
 			result.append(DataUnitDefine.getCode(pn, fn));
 			result.append(dataUnit.toString());
 
-			userdByCS.append(DataUnitDefine.getCode(pn, fn));
-			userdByCS.append(dataUnit.toString());
+			usedByCS.append(DataUnitDefine.getCode(pn, fn));
+			usedByCS.append(dataUnit.toString());
 		}
 		// 写校验码Cs
-		result.append(Util.toHex(Util.CSExt(Util.convertString(userdByCS
+		result.append(Util.toHex(Util.CSExt(Util.convertString(usedByCS
 				.toString()))));
 		// 写结束码
 		result.append("16");
@@ -122,7 +122,7 @@ public class ProtocolUtil {
 	public static final String makeCodeDayFreeze(String address,
 			List<String> dataIds, long startTime) throws Exception {
 		StringBuffer result = new StringBuffer();
-		StringBuffer userdByCS = new StringBuffer();
+		StringBuffer usedByCS = new StringBuffer();
 
 		StringBuffer dataUnit = new StringBuffer();
 		// 添加时标信息
@@ -147,16 +147,16 @@ public class ProtocolUtil {
 			dataUnit.append(month);
 
 		// 写年
-		String yeaString = year + "";
-		yeaString = yeaString.substring(2, 4);
-		dataUnit.append(yeaString);
+		String yearString = year + "";
+		yearString = yearString.substring(2, 4);
+		dataUnit.append(yearString);
 
 		result.append("68");
 		result.append(L.getCode(dataIds.size() * 7 + 2 + 6, true));
 		result.append(L.getCode(dataIds.size() * 7 + 2 + 6, true));
 		result.append("68");
 
-		userdByCS.append("0B");
+		usedByCS.append("0B");
 		// 写控制码
 		result.append("0B");
 
@@ -173,17 +173,17 @@ public class ProtocolUtil {
 		result.append(addressResult);
 		result.append("01");
 
-		userdByCS.append("0100");
-		userdByCS.append(addressResult);
-		userdByCS.append("01");
+		usedByCS.append("0100");
+		usedByCS.append(addressResult);
+		usedByCS.append("01");
 
 		// 写信息点标识DI
 		result.append("0D");
 		// 写应用功能码
 		result.append("70");
 
-		userdByCS.append("0D");
-		userdByCS.append("70");
+		usedByCS.append("0D");
+		usedByCS.append("70");
 
 		for (String dataItem : dataIds) {
 			int pn = Integer.parseInt(dataItem.substring(0, 4));
@@ -191,11 +191,11 @@ public class ProtocolUtil {
 			result.append(DataUnitDefine.getCode(pn, fn));
 			result.append(dataUnit.toString());
 
-			userdByCS.append(DataUnitDefine.getCode(pn, fn));
-			userdByCS.append(dataUnit.toString());
+			usedByCS.append(DataUnitDefine.getCode(pn, fn));
+			usedByCS.append(dataUnit.toString());
 		}
 		// 写校验码Cs
-		result.append(Util.toHex(Util.CSExt(Util.convertString(userdByCS
+		result.append(Util.toHex(Util.CSExt(Util.convertString(usedByCS
 				.toString()))));
 		// 写结束码
 		result.append("16");
@@ -205,7 +205,7 @@ public class ProtocolUtil {
 	public static final String makeCode(String address, long startTime)
 			throws Exception {
 		StringBuffer result = new StringBuffer();
-		StringBuffer userdByCS = new StringBuffer();
+		StringBuffer usedByCS = new StringBuffer();
 
 		StringBuffer dataUnit = new StringBuffer();
 		// 添加时标信息
@@ -257,7 +257,7 @@ public class ProtocolUtil {
 		result.append(L.getCode(18, true));
 		result.append("68");
 
-		userdByCS.append("0B");
+		usedByCS.append("0B");
 		// 写控制码
 		result.append("0B");
 
@@ -274,25 +274,25 @@ public class ProtocolUtil {
 		result.append(addressResult);
 		result.append("01");
 
-		userdByCS.append("0100");
-		userdByCS.append(addressResult);
-		userdByCS.append("01");
+		usedByCS.append("0100");
+		usedByCS.append(addressResult);
+		usedByCS.append("01");
 
 		result.append("05");
-		userdByCS.append("05");
+		usedByCS.append("05");
 
 		result.append("70");
-		userdByCS.append("70");
+		usedByCS.append("70");
 
 		int pn = Integer.parseInt("00000031".substring(0, 4));
 		int fn = Integer.parseInt("00000031".substring(4, 8));
 		result.append(DataUnitDefine.getCode(pn, fn));
 		result.append(dataUnit.toString());
-		userdByCS.append(DataUnitDefine.getCode(pn, fn));
-		userdByCS.append(dataUnit.toString());
+		usedByCS.append(DataUnitDefine.getCode(pn, fn));
+		usedByCS.append(dataUnit.toString());
 
 		// 写校验码Cs
-		result.append(Util.toHex(Util.CSExt(Util.convertString(userdByCS
+		result.append(Util.toHex(Util.CSExt(Util.convertString(usedByCS
 				.toString()))));
 		// 写结束码
 		result.append("16");
@@ -303,7 +303,7 @@ public class ProtocolUtil {
 	public static final String makeCodeMonthFreeze(String address,
 			List<String> dataIds, long startTime) throws Exception {
 		StringBuffer result = new StringBuffer();
-		StringBuffer userdByCS = new StringBuffer();
+		StringBuffer usedByCS = new StringBuffer();
 
 		StringBuffer dataUnit = new StringBuffer();
 		// 添加时标信息
@@ -320,16 +320,16 @@ public class ProtocolUtil {
 			dataUnit.append(month);
 
 		// 写年
-		String yeaString = year + "";
-		yeaString = yeaString.substring(2, 4);
-		dataUnit.append(yeaString);
+		String yearString = year + "";
+		yearString = yearString.substring(2, 4);
+		dataUnit.append(yearString);
 
 		result.append("68");
 		result.append(L.getCode(dataIds.size() * 6 + 2 + 6, true));
 		result.append(L.getCode(dataIds.size() * 6 + 2 + 6, true));
 		result.append("68");
 
-		userdByCS.append("0B");
+		usedByCS.append("0B");
 		// 写控制码
 		result.append("0B");
 
@@ -346,17 +346,17 @@ public class ProtocolUtil {
 		result.append(addressResult);
 		result.append("01");
 
-		userdByCS.append("0100");
-		userdByCS.append(addressResult);
-		userdByCS.append("01");
+		usedByCS.append("0100");
+		usedByCS.append(addressResult);
+		usedByCS.append("01");
 
 		// 写信息点标识DI
 		result.append("0D");
 		// 写应用功能码
 		result.append("70");
 
-		userdByCS.append("0D");
-		userdByCS.append("70");
+		usedByCS.append("0D");
+		usedByCS.append("70");
 
 		for (String dataItem : dataIds) {
 			int pn = Integer.parseInt(dataItem.substring(0, 4));
@@ -364,11 +364,11 @@ public class ProtocolUtil {
 			result.append(DataUnitDefine.getCode(pn, fn));
 			result.append(dataUnit.toString());
 
-			userdByCS.append(DataUnitDefine.getCode(pn, fn));
-			userdByCS.append(dataUnit.toString());
+			usedByCS.append(DataUnitDefine.getCode(pn, fn));
+			usedByCS.append(dataUnit.toString());
 		}
 		// 写校验码Cs
-		result.append(Util.toHex(Util.CSExt(Util.convertString(userdByCS
+		result.append(Util.toHex(Util.CSExt(Util.convertString(usedByCS
 				.toString()))));
 		// 写结束码
 		result.append("16");
@@ -379,7 +379,7 @@ public class ProtocolUtil {
 			long startTime, int extraM, int extraN) throws Exception {
 
 		StringBuffer result = new StringBuffer();
-		StringBuffer userdByCS = new StringBuffer();
+		StringBuffer usedByCS = new StringBuffer();
 
 		StringBuffer dataUnit = new StringBuffer();
 		// 添加时标信息
@@ -420,9 +420,9 @@ public class ProtocolUtil {
 			dataUnit.append(month);
 
 		// 写年
-		String yeaString = year + "";
-		yeaString = yeaString.substring(2, 4);
-		dataUnit.append(yeaString);
+		String yearString = year + "";
+		yearString = yearString.substring(2, 4);
+		dataUnit.append(yearString);
 
 		dataUnit.append(Util.toHex((byte) extraM));
 		dataUnit.append(Util.toHex((byte) extraN));
@@ -433,7 +433,7 @@ public class ProtocolUtil {
 		result.append(L.getCode(19 + 6, true));
 		result.append("68");
 
-		userdByCS.append("0B");
+		usedByCS.append("0B");
 		// 写控制码
 		result.append("0B");
 
@@ -450,34 +450,34 @@ public class ProtocolUtil {
 		result.append(addressResult);
 		result.append("01");
 
-		userdByCS.append("0100");
-		userdByCS.append(addressResult);
-		userdByCS.append("01");
+		usedByCS.append("0100");
+		usedByCS.append(addressResult);
+		usedByCS.append("01");
 
 		// 写信息点标识DI
 		result.append("0D");
 		// 写应用功能码
 		result.append("F0");
 
-		userdByCS.append("0D");
-		userdByCS.append("F0");
+		usedByCS.append("0D");
+		usedByCS.append("F0");
 
 		int pn = Integer.parseInt(dataId.substring(0, 4));
 		int fn = Integer.parseInt(dataId.substring(4, 8));
 		result.append(DataUnitDefine.getCode(pn, fn));
 		result.append(dataUnit.toString());
-		userdByCS.append(DataUnitDefine.getCode(pn, fn));
-		userdByCS.append(dataUnit.toString());
+		usedByCS.append(DataUnitDefine.getCode(pn, fn));
+		usedByCS.append(dataUnit.toString());
 		// 写秒 透传开始时间 从当前系统时间中取
 
 		result.append("00");
 
-		userdByCS.append("00");
+		usedByCS.append("00");
 
 		Calendar calendarNow = Calendar.getInstance();
 		calendarNow.setTimeInMillis(System.currentTimeMillis());
 		int dayNow = calendarNow.get(Calendar.DAY_OF_MONTH);
-		int hour1 = calendarNow.get(Calendar.HOUR_OF_DAY);
+		int hourNow = calendarNow.get(Calendar.HOUR_OF_DAY);
 		int minuteNow = calendarNow.get(Calendar.MINUTE);
 		int second = calendarNow.get(Calendar.SECOND);
 
@@ -485,51 +485,51 @@ public class ProtocolUtil {
 			result.append("0");
 			result.append(second);
 
-			userdByCS.append("0");
-			userdByCS.append(second);
+			usedByCS.append("0");
+			usedByCS.append(second);
 		} else {
 			result.append(second);
-			userdByCS.append(second);
+			usedByCS.append(second);
 		}
 
 		if (minuteNow < 10) {
 			result.append("0");
 			result.append(minuteNow);
 
-			userdByCS.append("0");
-			userdByCS.append(minuteNow);
+			usedByCS.append("0");
+			usedByCS.append(minuteNow);
 		} else {
 			result.append(minuteNow);
-			userdByCS.append(minuteNow);
+			usedByCS.append(minuteNow);
 		}
 
-		if (hour1 < 10) {
+		if (hourNow < 10) {
 			result.append("0");
-			result.append(hour1);
+			result.append(hourNow);
 
-			userdByCS.append("0");
-			userdByCS.append(hour1);
+			usedByCS.append("0");
+			usedByCS.append(hourNow);
 		} else {
-			result.append(hour1);
-			userdByCS.append(hour1);
+			result.append(hourNow);
+			usedByCS.append(hourNow);
 		}
 
 		if (dayNow < 10) {
 			result.append("0");
 			result.append(dayNow);
 
-			userdByCS.append("0");
-			userdByCS.append(dayNow);
+			usedByCS.append("0");
+			usedByCS.append(dayNow);
 		} else {
 			result.append(dayNow);
-			userdByCS.append(dayNow);
+			usedByCS.append(dayNow);
 		}
 
 		// 写透传结束时间 一般为0
 
 		result.append("00");
 
-		result.append(Util.toHex(Util.CSExt(Util.convertString(userdByCS
+		result.append(Util.toHex(Util.CSExt(Util.convertString(usedByCS
 				.toString()))));
 		// 写结束码
 		result.append("16");
@@ -548,9 +548,6 @@ public class ProtocolUtil {
 	public static final String encode(String address, List<String> dataIds)
 			throws Exception {
 		StringBuffer result = new StringBuffer();
-		StringBuffer usedByCS = new StringBuffer();
-
-		StringBuffer dataUnit = new StringBuffer();
 
 		// 写帧头
 		result.append("68");
@@ -577,14 +574,12 @@ public class ProtocolUtil {
 		// 写信息点标识DI
 		result.append("0C");
 		// 写应用功能码
-		usedByCS.append("0C");
 		result.append("$");
 
 		for (String dataItem : dataIds) {
 			int pn = Integer.parseInt(dataItem.substring(0, 4));
 			int fn = Integer.parseInt(dataItem.substring(4, 8));
 			result.append(DataUnitDefine.getCode(pn, fn));
-			result.append(dataUnit.toString());
 		}
 		// 写尾部占位,由 convertStr 替换
 		result.append("@01");
@@ -593,9 +588,7 @@ public class ProtocolUtil {
 
 	public static final String xintao(String address) throws Exception {
 		StringBuffer result = new StringBuffer();
-		StringBuffer userdByCS = new StringBuffer();
-
-		StringBuffer dataUnit = new StringBuffer();
+		StringBuffer usedByCS = new StringBuffer();
 
 		// 写帧头
 		result.append("68");
@@ -603,7 +596,7 @@ public class ProtocolUtil {
 		result.append(L.getCode(12, true));
 		result.append("68");
 
-		userdByCS.append("0B");
+		usedByCS.append("0B");
 		// 写控制码
 		result.append("0B");
 
@@ -620,26 +613,24 @@ public class ProtocolUtil {
 		result.append(addressResult);
 		result.append("01");
 
-		userdByCS.append("0100");
-		userdByCS.append(addressResult);
-		userdByCS.append("01");
+		usedByCS.append("0100");
+		usedByCS.append(addressResult);
+		usedByCS.append("01");
 
 		// 写信息点标识DI
 		result.append("00");
-		userdByCS.append("00");
+		usedByCS.append("00");
 
 		// 写应用功能码
 		result.append("70");
-		userdByCS.append("70");
+		usedByCS.append("70");
 
 		int pn = Integer.parseInt("00000001".substring(0, 4));
 		int fn = Integer.parseInt("00000001".substring(4, 8));
 		result.append(DataUnitDefine.getCode(pn, fn));
-		result.append(dataUnit.toString());
-		userdByCS.append(DataUnitDefine.getCode(pn, fn));
-		userdByCS.append(dataUnit.toString());
+		usedByCS.append(DataUnitDefine.getCode(pn, fn));
 
-		result.append(Util.toHex(Util.CSExt(Util.convertString(userdByCS
+		result.append(Util.toHex(Util.CSExt(Util.convertString(usedByCS
 				.toString()))));
 		// 写结束码
 		result.append("16");
@@ -650,9 +641,6 @@ public class ProtocolUtil {
 	public static final List<String> encode(String address,
 			List<String> dataIds, List<String> fnCodes) throws Exception {
 		StringBuffer result = new StringBuffer();
-		StringBuffer usedByCS = new StringBuffer();
-
-		StringBuffer dataUnit = new StringBuffer();
 
 		// 写帧头
 		result.append("68");
@@ -679,7 +667,6 @@ public class ProtocolUtil {
 		// 写信息点标识DI
 		result.append("0C");
 		// 写应用功能码
-		usedByCS.append("0C");
 		result.append("$");
 		int len = result.length();
 
@@ -687,7 +674,6 @@ public class ProtocolUtil {
 			int pn = Integer.parseInt(dataItem.substring(0, 4));
 			int fn = Integer.parseInt(dataItem.substring(4, 8));
 			result.append(DataUnitDefine.getCode(pn, fn));
-			result.append(dataUnit.toString());
 			result.append("@01");
 			fnCodes.add(result.toString());
 			result.delete(len, result.length());

@@ -87,8 +87,8 @@ public class DataFormat01 implements Serializable{
 		}
 		// A four-digit year keeps its last two digits. A non-negative year under 1000 throws
 		// StringIndexOutOfBoundsException.
-		String yeaString = (year+"").substring(2, 4);
-		sb.append(yeaString);
+		String yearString = (year+"").substring(2, 4);
+		sb.append(yearString);
 		return sb.toString();
 	}
 	
