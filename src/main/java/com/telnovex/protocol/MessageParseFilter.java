@@ -191,22 +191,21 @@ public class MessageParseFilter extends IoFilterAdapter {
 		int id = ((Integer) session.getAttribute("terminal_id")).intValue();
 		// Throws when the session's terminal_id is not in terminalList, so nothing is stored for
 		// an unknown terminal.
-		TerminalDevice terminal = getTerminalByIP(id);
+		TerminalDevice terminal = getTerminalById(id);
 		int terminalNumber = terminal.getId();// TerminalDevice终端
 		// The Da index selects the meter; saveThePoint matches it against MeterDevice.getCode().
-		int portNumber = dataUnitDefine.getDa().getIndex();// terminal端口
+		int meterNumber = dataUnitDefine.getDa().getIndex();// 测量点号Pn
 
 		if ((dataUnit instanceof F16)) {
 			F16 temp = (F16) dataUnit;
 			DataFormat07 currentVoltageUab = temp.getCurrentVoltageUab();
 			DataFormat07 currentVoltageUbc = temp.getCurrentVoltageUbc();
 			DataFormat07 currentVoltageUca = temp.getCurrentVoltageUca();
-			boolean boolear = false;
-			boolear = saveThePoint(terminalNumber, portNumber, "Uab",
+			saveThePoint(terminalNumber, meterNumber, "Uab",
 					currentVoltageUab.toString(), date, 1);
-			boolear = saveThePoint(terminalNumber, portNumber, "Ubc",
+			saveThePoint(terminalNumber, meterNumber, "Ubc",
 					currentVoltageUbc.toString(), date, 1);
-			boolear = saveThePoint(terminalNumber, portNumber, "Uca",
+			saveThePoint(terminalNumber, meterNumber, "Uca",
 					currentVoltageUca.toString(), date, 1);
 		} else if ((dataUnit instanceof F25)) {
 			F25 temp = (F25) dataUnit;
@@ -247,62 +246,61 @@ public class MessageParseFilter extends IoFilterAdapter {
 			DataFormat09 current_A_ViewPower = temp.getCurrent_A_ViewPower();
 			DataFormat09 current_B_ViewPower = temp.getCurrent_B_ViewPower();
 			DataFormat09 current_C_ViewPower = temp.getCurrent_C_ViewPower();
-			boolean boolear = false;
-			boolear = saveThePoint(terminalNumber, portNumber, "P",
+			saveThePoint(terminalNumber, meterNumber, "P",
 					curren_Total_ActivePower.toString(), date, 1);
-			boolear = saveThePoint(terminalNumber, portNumber, "Pa",
+			saveThePoint(terminalNumber, meterNumber, "Pa",
 					current_Aphase_ActivePower.toString(), date, 1);
-			boolear = saveThePoint(terminalNumber, portNumber, "Pb",
+			saveThePoint(terminalNumber, meterNumber, "Pb",
 					current_Bphase_ActivePower.toString(), date, 1);
-			boolear = saveThePoint(terminalNumber, portNumber, "Pc",
+			saveThePoint(terminalNumber, meterNumber, "Pc",
 					current_Cphase_ActivePower.toString(), date, 1);
-			boolear = saveThePoint(terminalNumber, portNumber, "Q",
+			saveThePoint(terminalNumber, meterNumber, "Q",
 					theCurrentTotalReactivePower.toString(), date, 1);
-			boolear = saveThePoint(terminalNumber, portNumber, "Qa",
+			saveThePoint(terminalNumber, meterNumber, "Qa",
 					current_Aphase_NonActivePower.toString(), date, 1);
-			boolear = saveThePoint(terminalNumber, portNumber, "Qb",
+			saveThePoint(terminalNumber, meterNumber, "Qb",
 					current_Bphase_NonActivePower.toString(), date, 1);
-			boolear = saveThePoint(terminalNumber, portNumber, "Qc",
+			saveThePoint(terminalNumber, meterNumber, "Qc",
 					current_Cphase_NonActivePower.toString(), date, 1);
 
 			// Point codes are matched case-sensitively in this overload of saveThePoint. The mixed
 			// casing of "Pfa" next to "PFb" and "PFc" must stay exactly as the point definitions
 			// spell it.
-			boolear = saveThePoint(terminalNumber, portNumber, "PF",
+			saveThePoint(terminalNumber, meterNumber, "PF",
 					CurrentTotalPowerFactor.toString(), date, 1);
-			boolear = saveThePoint(terminalNumber, portNumber, "Pfa",
+			saveThePoint(terminalNumber, meterNumber, "Pfa",
 					CurrentAphasePowerFactor.toString(), date, 1);
-			boolear = saveThePoint(terminalNumber, portNumber, "PFb",
+			saveThePoint(terminalNumber, meterNumber, "PFb",
 					CurrentBphasePowerFactor.toString(), date, 1);
-			boolear = saveThePoint(terminalNumber, portNumber, "PFc",
+			saveThePoint(terminalNumber, meterNumber, "PFc",
 					CurrentCphasePowerFactor.toString(), date, 1);
 
 			// F25's phase voltages are written under the same codes Uab, Ubc and Uca that F16 uses
 			// for its line voltages. Whichever of the two units arrives last sets those points'
 			// values.
-			boolear = saveThePoint(terminalNumber, portNumber, "Uab",
+			saveThePoint(terminalNumber, meterNumber, "Uab",
 					currentAphaseVoltage.toString(), date, 1);
-			boolear = saveThePoint(terminalNumber, portNumber, "Ubc",
+			saveThePoint(terminalNumber, meterNumber, "Ubc",
 					currentBphaseVoltage.toString(), date, 1);
-			boolear = saveThePoint(terminalNumber, portNumber, "Uca",
+			saveThePoint(terminalNumber, meterNumber, "Uca",
 					currentCphaseVoltage.toString(), date, 1);
 
-			boolear = saveThePoint(terminalNumber, portNumber, "Ia",
+			saveThePoint(terminalNumber, meterNumber, "Ia",
 					currentAphaseCurrent.toString(), date, 1);
-			boolear = saveThePoint(terminalNumber, portNumber, "Ib",
+			saveThePoint(terminalNumber, meterNumber, "Ib",
 					currentBphaseCurrent.toString(), date, 1);
-			boolear = saveThePoint(terminalNumber, portNumber, "Ic",
+			saveThePoint(terminalNumber, meterNumber, "Ic",
 					currentCphaseCurrent.toString(), date, 1);
-			boolear = saveThePoint(terminalNumber, portNumber, "In",
+			saveThePoint(terminalNumber, meterNumber, "In",
 					current0Current.toString(), date, 1);
 
-			boolear = saveThePoint(terminalNumber, portNumber, "S",
+			saveThePoint(terminalNumber, meterNumber, "S",
 					current_All_ViewPower.toString(), date, 1);
-			boolear = saveThePoint(terminalNumber, portNumber, "Sa",
+			saveThePoint(terminalNumber, meterNumber, "Sa",
 					current_A_ViewPower.toString(), date, 1);
-			boolear = saveThePoint(terminalNumber, portNumber, "Sb",
+			saveThePoint(terminalNumber, meterNumber, "Sb",
 					current_B_ViewPower.toString(), date, 1);
-			boolear = saveThePoint(terminalNumber, portNumber, "Sc",
+			saveThePoint(terminalNumber, meterNumber, "Sc",
 					current_C_ViewPower.toString(), date, 1);
 
 		} else if ((dataUnit instanceof F129)) {
@@ -312,8 +310,6 @@ public class MessageParseFilter extends IoFilterAdapter {
 			temp.getLevel();
 			temp.getValley();
 			temp.getPositiveActivePowerIndication();
-			boolean boolear = false;
-
 		} else if ((dataUnit instanceof F219)) {
 			F219 temp = (F219) dataUnit;
 			temp.getMeterCumulativeFlow();
@@ -327,7 +323,6 @@ public class MessageParseFilter extends IoFilterAdapter {
 			temp.getIaxiebo();
 			temp.getIaxiebo();
 
-			boolean boolear = false;
 		} else {
 			logger.info("不是F3，F25，F129，,F58,F219的请求，不处理!");
 		}
@@ -348,8 +343,7 @@ public class MessageParseFilter extends IoFilterAdapter {
 				.getDataUnitArrays();
 		// Every unit in the frame is stored under the meter of the first definition's Da index.
 		int Pn = dataUnitDefines[0].getDa().getIndex();
-		List<TerminalDevice> handTerminalList = terminalList;
-		for (TerminalDevice t : handTerminalList) {
+		for (TerminalDevice t : terminalList) {
 			if (t.getId() == id) {
 				for (MeterDevice m : t.getMeterList()) {
 					if (m.getCode() == Pn) {
@@ -359,8 +353,6 @@ public class MessageParseFilter extends IoFilterAdapter {
 				}
 			}
 		}
-
-		dataUnitDefines[0].getDt().getIndex();
 
 		Td_c tdc = frame.getUserField().getUserData().getTdc();
 		Timestamp time = null;
@@ -2084,23 +2076,20 @@ public class MessageParseFilter extends IoFilterAdapter {
 		DataUnit dataUnit = userData.getDataUnitArrays()[0];
 		DataUnitDefine dataUnitDefine = userData.getDataUnitDefineArrays()[0];
 		int id = ((Integer) session.getAttribute("terminal_id")).intValue();
-		TerminalDevice terminal = getTerminalByIP(id);
+		TerminalDevice terminal = getTerminalById(id);
 		int terminalNumber = terminal.getId();// TerminalDevice终端
-		int portNumber = dataUnitDefine.getDa().getIndex();// terminal端口
+		int meterNumber = dataUnitDefine.getDa().getIndex();// 测量点号Pn
 
 		if ((dataUnit instanceof F3)) {
 			F3 temp = (F3) dataUnit;
 
-			boolean boolear = false;
-
 			// The definition's text followed by F3's info is stored on the meter through the
 			// three-argument saveThePoint.
-			boolear = saveThePoint(terminalNumber, portNumber,
+			saveThePoint(terminalNumber, meterNumber,
 					dataUnitDefine.toString() + temp.getInfo());
 		} else if ((dataUnit instanceof F1)) {
 			// F1 is only logged.
-			F1 temp = (F1) dataUnit;
-			logger.info(temp.toString());
+			logger.info(dataUnit.toString());
 		}
 	}
 
@@ -2108,7 +2097,7 @@ public class MessageParseFilter extends IoFilterAdapter {
 	 * Matches on terminal id, and the first entry with that id wins. A missing id throws, with the
 	 * id in the message.
 	 */
-	public final static TerminalDevice getTerminalByIP(int id) throws Exception {
+	public final static TerminalDevice getTerminalById(int id) throws Exception {
 		for (TerminalDevice terminal : terminalList) {
 			if (id == terminal.getId()) {
 				return terminal;
@@ -2126,13 +2115,12 @@ public class MessageParseFilter extends IoFilterAdapter {
 	public static final boolean saveThePoint(int terminal_id, int meterNumber,
 			String code, String value, Timestamp date, int type) {
 		boolean flag = false;
-		List<TerminalDevice> handTerminalList = terminalList;
-		for (TerminalDevice tl : handTerminalList) {
-			if (tl.getId() == terminal_id) {
-				List<MeterDevice> meters = tl.getMeterList();
-				for (MeterDevice port : meters) {
-					if (port.getCode() == meterNumber) {
-						List<PointDevice> points = port.getPointDevice();
+		for (TerminalDevice terminal : terminalList) {
+			if (terminal.getId() == terminal_id) {
+				List<MeterDevice> meters = terminal.getMeterList();
+				for (MeterDevice meter : meters) {
+					if (meter.getCode() == meterNumber) {
+						List<PointDevice> points = meter.getPointDevice();
 
 						for (PointDevice pd : points) {
 							// Case-sensitive match, unlike the curve overload.
@@ -2185,13 +2173,12 @@ public class MessageParseFilter extends IoFilterAdapter {
 	public static final boolean saveThePoint(int terminal_id, int meterNumber,
 			String value) {
 		boolean flag = false;
-		List<TerminalDevice> handTerminalList = terminalList;
-		for (TerminalDevice tl : handTerminalList) {
-			if (tl.getId() == terminal_id) {
-				List<MeterDevice> meters = tl.getMeterList();
-				for (MeterDevice port : meters) {
-					if (port.getCode() == meterNumber) {
-						port.setDenied_that_frame(value);
+		for (TerminalDevice terminal : terminalList) {
+			if (terminal.getId() == terminal_id) {
+				List<MeterDevice> meters = terminal.getMeterList();
+				for (MeterDevice meter : meters) {
+					if (meter.getCode() == meterNumber) {
+						meter.setDeniedFrame(value);
 						flag = true;
 						break;
 					}
@@ -2208,13 +2195,12 @@ public class MessageParseFilter extends IoFilterAdapter {
 	public static final boolean saveThePoint(int terminal_id, int meterNumber,
 			String code, List<Object> value, Timestamp date) {
 		boolean flag = false;
-		List<TerminalDevice> handTerminalList = terminalList;
-		for (TerminalDevice tl : handTerminalList) {
-			if (tl.getId() == terminal_id) {
-				List<MeterDevice> meters = tl.getMeterList();
-				for (MeterDevice port : meters) {
-					if (port.getCode() == meterNumber) {
-						List<PointDevice> points = port.getPointDevice();
+		for (TerminalDevice terminal : terminalList) {
+			if (terminal.getId() == terminal_id) {
+				List<MeterDevice> meters = terminal.getMeterList();
+				for (MeterDevice meter : meters) {
+					if (meter.getCode() == meterNumber) {
+						List<PointDevice> points = meter.getPointDevice();
 						for (PointDevice pd : points) {
 							if (pd.getCode().equalsIgnoreCase(code)) {
 								if (pd.getCurveData() != null) {

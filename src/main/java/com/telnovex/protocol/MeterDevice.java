@@ -42,7 +42,7 @@ public class MeterDevice {
 	private List<PointDevice> pointDevice = new ArrayList<PointDevice>();
 
 	// 终端否认的帧
-	private String denied_that_frame;
+	private String deniedFrame;
 
 	public int getCode() {
 		return code;
@@ -124,11 +124,11 @@ public class MeterDevice {
 		return pointDevice;
 	}
 
-	public String getDenied_that_frame() {
-		return denied_that_frame;
+	public String getDeniedFrame() {
+		return deniedFrame;
 	}
 
-	public void setDenied_that_frame(String denied_that_frame) {
-		this.denied_that_frame = denied_that_frame;
+	public void setDeniedFrame(String deniedFrame) {
+		this.deniedFrame = deniedFrame;
 	}
 }

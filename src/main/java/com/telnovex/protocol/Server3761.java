@@ -167,7 +167,7 @@ public class Server3761 {
 		@Override
 		public void messageReceived(IoSession session, Object message) throws Exception {
 			int id = ((Integer) session.getAttribute("terminal_id")).intValue();
-			for (MeterDevice meter : MessageParseFilter.getTerminalByIP(id).getMeterList()) {
+			for (MeterDevice meter : MessageParseFilter.getTerminalById(id).getMeterList()) {
 				for (PointDevice pd : meter.getPointDevice()) {
 					if (pd.getValue() == null && pd.getDayValue() == null && pd.getMonthValue() == null
 							&& pd.getCurveData() == null) {
@@ -179,8 +179,8 @@ public class Server3761 {
 							+ " dayTime=" + pd.getDayTime() + " monthValue=" + pd.getMonthValue()
 							+ " monthTime=" + pd.getMonthTime() + " curveData=" + pd.getCurveData());
 				}
-				if (meter.getDenied_that_frame() != null) {
-					logger.info("(terminal_Id=" + id + ") P" + meter.getCode() + " 否认: " + meter.getDenied_that_frame());
+				if (meter.getDeniedFrame() != null) {
+					logger.info("(terminal_Id=" + id + ") P" + meter.getCode() + " 否认: " + meter.getDeniedFrame());
 				}
 			}
 		}

@@ -142,13 +142,13 @@ public class MessageParseFilterTest {
 	@Test
 	public void deniedTest() throws Exception {
 		receive(5, F3_HISTORY_FRAME);
-		assertEquals("P1F90出错", meter.getDenied_that_frame());
+		assertEquals("P1F90出错", meter.getDeniedFrame());
 		receive(5, F3_FRAME);
-		assertEquals("P1F25出错", meter.getDenied_that_frame());
+		assertEquals("P1F25出错", meter.getDeniedFrame());
 		// 每个F3有自己的数据单元标识与出错标志
 		F3 denied = (F3) Frame.parse(F3_HISTORY_FRAME, true).getUserField().getUserData().getDataUnitArrays()[0];
 		receive(5, F3_OK_FRAME);
-		assertEquals("P1F25null", meter.getDenied_that_frame());
+		assertEquals("P1F25null", meter.getDeniedFrame());
 		assertEquals("P1F90[回否认帧] 数据出错", denied.toString());
 	}
 

@@ -48,7 +48,7 @@ public class Server3761Test {
 	}
 
 	private PointDevice point(String code) throws Exception {
-		for (PointDevice pd : MessageParseFilter.getTerminalByIP(5).getMeterList().get(0).getPointDevice()) {
+		for (PointDevice pd : MessageParseFilter.getTerminalById(5).getMeterList().get(0).getPointDevice()) {
 			if (pd.getCode().equals(code)) {
 				return pd;
 			}
@@ -119,10 +119,10 @@ public class Server3761Test {
 		out.flush();
 		waitFor("F3 stored", new java.util.concurrent.Callable<Boolean>() {
 			public Boolean call() throws Exception {
-				return MessageParseFilter.getTerminalByIP(5).getMeterList().get(0).getDenied_that_frame() != null;
+				return MessageParseFilter.getTerminalById(5).getMeterList().get(0).getDeniedFrame() != null;
 			}
 		});
 		assertEquals(220.0, point("Uab").getValue(), 1e-9);
-		assertEquals("P1F25出错", MessageParseFilter.getTerminalByIP(5).getMeterList().get(0).getDenied_that_frame());
+		assertEquals("P1F25出错", MessageParseFilter.getTerminalById(5).getMeterList().get(0).getDeniedFrame());
 	}
 }
