@@ -21,21 +21,21 @@ public class GetCodeUtils {
                 	int size = t.getMeterList().size();
                 	for(int j=0;j<size;j++){
                 		 List<String> PnFn = new ArrayList<String>();
-                		MeterDevice port = (MeterDevice) t.getMeterList().get(j);
-                	    String fns = port.getFnsOne();  
-            			String temp = "";
-            			int f = port.getCode();
+                		MeterDevice meter = t.getMeterList().get(j);
+                	    String fns = meter.getFnsOne();  
+            			String padding = "";
+            			int pn = meter.getCode();
             			// Pads the meter code to four digits. For example, 5 becomes 0005, 12
             			// becomes 0012 and 100 becomes 0100.
-            			if (f < 10) {
-            				temp = "000";
-            			} else if (f < 100) {
-            				temp = "00";
-            			} else if (f < 1000) {
-            				temp = "0";
+            			if (pn < 10) {
+            				padding = "000";
+            			} else if (pn < 100) {
+            				padding = "00";
+            			} else if (pn < 1000) {
+            				padding = "0";
             			}
-            				getCode(fns, PnFn,temp,f);
-            				port.setFnCodeString(ProtocolUtil.encode(A2, PnFn));
+            				getCode(fns, PnFn,padding,pn);
+            				meter.setFnCodeString(ProtocolUtil.encode(A2, PnFn));
             			}
                    
                 }              
@@ -44,18 +44,18 @@ public class GetCodeUtils {
         }
     }
     /**
-     * Appends temp + Pn + each comma-separated item to PnFn without clearing it. For example,
-     * "a,b" with temp "000" and Pn 5 adds 0005a and 0005b. split drops trailing empty items, a
+     * Appends padding + Pn + each comma-separated item to PnFn without clearing it. For example,
+     * "a,b" with padding "000" and Pn 5 adds 0005a and 0005b. split drops trailing empty items, a
      * leading empty item adds an entry without an Fn, and null fns throws NullPointerException.
      */
-    public final static void getCode(String fns,List<String> PnFn,String temp,int Pn){
+    public final static void getCode(String fns,List<String> PnFn,String padding,int Pn){
     	if (fns.contains(",")) {
 			String[] args = fns.split(",");
 			for (String string : args) {
-				     PnFn.add(temp + Pn + string);
+				     PnFn.add(padding + Pn + string);
 			}
 		} else {
-			     PnFn.add(temp + Pn + fns);
+			     PnFn.add(padding + Pn + fns);
 		}
     }
     /**
@@ -63,29 +63,29 @@ public class GetCodeUtils {
      * codes into messages of at most delimiter entries. Each message is built with startTime, m
      * and n, and the list is stored per meter.
      */
-    public final static void makeCodecHistory(long startTime ,int m , int n ,int delimiter,List<TerminalDevice> terminalList1) {  
+    public final static void makeCodecHistory(long startTime ,int m , int n ,int delimiter,List<TerminalDevice> terminalList) {  
     
         try {
-               for (TerminalDevice t : terminalList1) {
+               for (TerminalDevice t : terminalList) {
                    String A2 = t.getId()+"";
                    int size = t.getMeterList().size();
                 	
                 	for(int j=0;j<size;j++){
                 		 List<String> list = new ArrayList<>();
                 		 List<String> PnFn = new ArrayList<>();
-                		MeterDevice port = (MeterDevice) t.getMeterList().get(j);
-                	    String fns = port.getFnsTwo();
+                		MeterDevice meter = t.getMeterList().get(j);
+                	    String fns = meter.getFnsTwo();
                 	    if(fns!=null){
-                			String temp = "";
-                			int f = port.getCode();
-                			if (f < 10) {
-                				temp = "000";
-                			} else if (f < 100) {
-                				temp = "00";
-                			} else if (f < 1000) {
-                				temp = "0";
+                			String padding = "";
+                			int pn = meter.getCode();
+                			if (pn < 10) {
+                				padding = "000";
+                			} else if (pn < 100) {
+                				padding = "00";
+                			} else if (pn < 1000) {
+                				padding = "0";
                 			}
-            				getCode(fns, PnFn,temp,f);
+            				getCode(fns, PnFn,padding,pn);
             				
             				// 功能码过多时按 delimiter 分批生成报文
             				int listSize = PnFn.size();
@@ -121,7 +121,7 @@ public class GetCodeUtils {
             							startTime, m, n);
             					list.add(result);
             				}
-            				port.setFnCodes(list);
+            				meter.setFnCodes(list);
                 	    }
                 	}        
                 }
@@ -132,27 +132,27 @@ public class GetCodeUtils {
     /**
 	 * 按日冻结功能码为每个测量点生成报文
 	 */
-    public final static void makeCodecHistoryForDaysFreezing(long startTime ,int delimiter,List<TerminalDevice> terminalList1) {  
+    public final static void makeCodecHistoryForDaysFreezing(long startTime ,int delimiter,List<TerminalDevice> terminalList) {  
         try {
-               for (TerminalDevice t : terminalList1) {
+               for (TerminalDevice t : terminalList) {
                    String A2 = t.getId()+"";
                    int size = t.getMeterList().size();
                 	for(int j=0;j<size;j++){
                 		 List<String> list = new ArrayList<>();
                 		 List<String> PnFn = new ArrayList<>();
-                		MeterDevice port = (MeterDevice) t.getMeterList().get(j);
-                	    String fns = port.getDaysFreezingFunCode();
+                		MeterDevice meter = t.getMeterList().get(j);
+                	    String fns = meter.getDaysFreezingFunCode();
                 	    if(fns!=null){
-                			String temp = "";
-                			int f = port.getCode();
-                			if (f < 10) {
-                				temp = "000";
-                			} else if (f < 100) {
-                				temp = "00";
-                			} else if (f < 1000) {
-                				temp = "0";
+                			String padding = "";
+                			int pn = meter.getCode();
+                			if (pn < 10) {
+                				padding = "000";
+                			} else if (pn < 100) {
+                				padding = "00";
+                			} else if (pn < 1000) {
+                				padding = "0";
                 			}
-            				getCode(fns, PnFn,temp,f);
+            				getCode(fns, PnFn,padding,pn);
             				
             				int listSize = PnFn.size();
             				if (listSize > delimiter) {
@@ -178,7 +178,7 @@ public class GetCodeUtils {
             					String result = ProtocolUtil.makeCodeDayFreeze(A2, PnFn,startTime);
             					list.add(result);
             				}
-            				port.setFnCodesForDayFreezing(list);
+            				meter.setFnCodesForDayFreezing(list);
                 	    }
                 	}        
                 }
@@ -192,27 +192,27 @@ public class GetCodeUtils {
      * Monthly counterpart: it reads getMonthssFreezingFunCode, uses makeCodeMonthFreeze, and also
      * prints an exception and stops there.
      */
-    public final static void makeCodecHistoryForMonthsFreezing(long startTime ,int delimiter,List<TerminalDevice> terminalList1) {  
+    public final static void makeCodecHistoryForMonthsFreezing(long startTime ,int delimiter,List<TerminalDevice> terminalList) {  
         try {
-               for (TerminalDevice t : terminalList1) {
+               for (TerminalDevice t : terminalList) {
                    String A2 = t.getId()+"";
                    int size = t.getMeterList().size();
                 	for(int j=0;j<size;j++){
                 		 List<String> list = new ArrayList<>();
                 		 List<String> PnFn = new ArrayList<>();
-                		MeterDevice port = (MeterDevice) t.getMeterList().get(j);
-                	    String fns = port.getMonthssFreezingFunCode();
+                		MeterDevice meter = t.getMeterList().get(j);
+                	    String fns = meter.getMonthssFreezingFunCode();
                 	    if(fns!=null){
-                			String temp = "";
-                			int f = port.getCode();
-                			if (f < 10) {
-                				temp = "000";
-                			} else if (f < 100) {
-                				temp = "00";
-                			} else if (f < 1000) {
-                				temp = "0";
+                			String padding = "";
+                			int pn = meter.getCode();
+                			if (pn < 10) {
+                				padding = "000";
+                			} else if (pn < 100) {
+                				padding = "00";
+                			} else if (pn < 1000) {
+                				padding = "0";
                 			}
-            				getCode(fns, PnFn,temp,f);
+            				getCode(fns, PnFn,padding,pn);
             				
             				int listSize = PnFn.size();
             				if (listSize > delimiter) {
@@ -238,7 +238,7 @@ public class GetCodeUtils {
             					String result = ProtocolUtil.makeCodeMonthFreeze(A2, PnFn,startTime);
             					list.add(result);
             				}
-            				port.setFnCodesForMonthsFreezing(list);
+            				meter.setFnCodesForMonthsFreezing(list);
                 	    }
                 	}        
                 }
