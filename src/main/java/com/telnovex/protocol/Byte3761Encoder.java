@@ -57,8 +57,6 @@ public class Byte3761Encoder implements ProtocolEncoder {
         IoBuffer buf = IoBuffer.allocate(bytes.length);
         buf.setAutoExpand(true);
 
-        buf.buf();
-
         buf.put(bytes);
 
         // flip() sets the limit to the bytes written and the position to 0, so the whole message

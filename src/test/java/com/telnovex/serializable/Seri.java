@@ -20,7 +20,7 @@ public class Seri
 
 		DefaultIoFilterChainBuilder chain = ic.getFilterChain();
 		
-		chain.addLast( "myChin", new ProtocolCodecFilter(	new ObjectSerializationCodecFactory()) );
+		chain.addLast( "codec", new ProtocolCodecFilter(	new ObjectSerializationCodecFactory()) );
 		
 		ic.setHandler( new ClientHandler() );
 		

@@ -36,21 +36,16 @@ public class UserData implements Serializable {
 	/**
 	 * 解析链路用户数据
 	 * @param userDataBytesArray 链路用户数据字节数组
-	 * @param frameHeadIsStyleA 帧头判决结果
+	 * @param isNet 是否网络通道
 	 * @param userDataLength 链路用户数据长度L
 	 * @param c 控制域
 	 * @return UserData - 链路用户数据
 	 * @throws Exception
 	 */
-	public static final UserData parse(byte[] userDataBytesArray, boolean frameHeadIsStyleA, int userDataLength, C c) throws Exception{
+	public static final UserData parse(byte[] userDataBytesArray, boolean isNet, int userDataLength, C c) throws Exception{
 		UserData userData = new UserData();
 		AFN afn = AFN.parse(userDataBytesArray[0]);
 		SEQ seq = SEQ.parse(userDataBytesArray[1]);
-		//其它数据，真正数据
-		byte[] data = new byte[userDataBytesArray.length-2];
-		for(int i=2; i<data.length; i++){
-			data[i-2] = userDataBytesArray[i];
-		}
 		userData.c = c;
 		userData.afn = afn;
 		userData.seq = seq;
@@ -266,10 +261,6 @@ public class UserData implements Serializable {
 	@Override
 	public String toString(){
 		StringBuffer sBuffer = new StringBuffer();
-		new StringBuilder("   @链路用户数据@开始" +
-				System.getProperty("line.separator")).toString();
-		new StringBuilder("   @链路用户数据@结束" +
-				System.getProperty("line.separator")).toString();
 		sBuffer.append(this.afn);
 		sBuffer.append(this.seq);
 		if(this.dataUnitArrays == null){

@@ -53,7 +53,7 @@ public class DataFormat05  implements Serializable{
 	    int tenTemp = Util.binaryToTen(b2BinStr.substring(4, 8));
 	    
 	    // A sign bit of 1 with all digits zero yields -0.0.
-	    boolean sTem =  ((b2BinStr.charAt(0))=='0'?true:false);
+	    boolean sTem = b2BinStr.charAt(0)=='0';
 	    
 		df05._ten = ten_Temp;
 	    

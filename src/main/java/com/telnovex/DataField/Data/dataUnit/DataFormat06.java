@@ -35,7 +35,7 @@ public class DataFormat06 implements Serializable{
 	    //第1个字节的第1位到第3位表示十位
 	    int tenTem = Util.binaryToTen(b2BinStr.substring(1, 4));
 	    //第1个字节的最高位表示正负，为0的时候表示是正号，为1的时候表示的是负号
-	    boolean sTem =  ((b2BinStr.charAt(0))=='0'?true:false);
+	    boolean sTem = b2BinStr.charAt(0)=='0';
 	    
 	    
 	    if(hundred_Tem < 0 || hundred_Tem > 9){

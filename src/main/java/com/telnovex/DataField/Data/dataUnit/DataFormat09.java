@@ -54,7 +54,7 @@ public final class DataFormat09 implements Serializable{
 		int tenTem = Util.binaryToTen(b3BinStr.substring(1, 4));
 		
 		// Bit 7 of the third byte is the sign, and 0 means positive.
-		boolean sTem =  ((b3BinStr.charAt(0))=='0'?true:false);
+		boolean sTem = b3BinStr.charAt(0)=='0';
 		
 		df09._wan = wan_Tem; 
 		df09._thousand = thousand_Tem; 

@@ -29,10 +29,10 @@ public class DataFormat23 implements Serializable{
 	 * DataFormat23 数据格式23 BCD码
 	 */
 	public static final DataFormat23 parse(byte byte1,byte byte2,byte byte3) throws Exception{
-		DataFormat23 dpdf=new DataFormat23();
+		DataFormat23 df23=new DataFormat23();
 		if(byte1==0xee&&byte2==0xee&&byte3==0xee){
-			dpdf.value=null;
-			return dpdf;
+			df23.value=null;
+			return df23;
 		}
 		String b1BinStr = Util.byteToBinary(byte1);
 		String b2BinStr	= Util.byteToBinary(byte2);
@@ -47,19 +47,19 @@ public class DataFormat23 implements Serializable{
 		int tens 				= Util.binaryToTen(b3BinStr.substring(0, 4));
 		
 		// getValue and toString test these stored bytes for 0xEE, not the value field.
-		dpdf.data[0]=byte1;
-		dpdf.data[1]=byte2;
-		dpdf.data[2]=byte3;
-		dpdf.tenths=tenths;
-		dpdf.percentile=percentile;
-		dpdf.thousands=thousands;
-		dpdf.ten_thousands=ten_thousands;
-		dpdf.ones=ones;
-		dpdf.tens=tens;
+		df23.data[0]=byte1;
+		df23.data[1]=byte2;
+		df23.data[2]=byte3;
+		df23.tenths=tenths;
+		df23.percentile=percentile;
+		df23.thousands=thousands;
+		df23.ten_thousands=ten_thousands;
+		df23.ones=ones;
+		df23.tens=tens;
 		// Digits 1,2 | 3,4 | 5,6 (byte3 | byte2 | byte1, high digit first) give 12.3456. The sum
 		// is a double, so toString may show extra rounding digits.
-		dpdf.value=0.0001*dpdf.ten_thousands+0.001*dpdf.thousands+0.01*dpdf.percentile+0.1*dpdf.tenths+dpdf.ones+10*dpdf.tens;
-		return dpdf;
+		df23.value=0.0001*df23.ten_thousands+0.001*df23.thousands+0.01*df23.percentile+0.1*df23.tenths+df23.ones+10*df23.tens;
+		return df23;
 	}
 	
 	/**
