@@ -45,8 +45,7 @@ public class F29 extends DataUnit {
 		try {
 			// The period has no missing-value test, so if it fails, every other field is left
 			// null.
-			Td_d td_d = Td_d.parse(bytes[0], bytes[1], bytes[2]);
-			f29.tdd = td_d;
+			f29.tdd = Td_d.parse(bytes[0], bytes[1], bytes[2]);
 
 			// 0xEE in every byte marks a missing value
 			if (!(bytes[4] == -18 && bytes[3] == -18)) {
@@ -78,31 +77,27 @@ public class F29 extends DataUnit {
 			// shorter than 41 bytes makes one of these indexes throw, leaving that field and all
 			// later ones null.
 			if (!(bytes[17] == -18 && bytes[18] == -18 && bytes[19] == -18)) {
-				Double value = DataFormat25.parse(bytes[17], bytes[18], bytes[19]).getValue();
-				f29.aPhaseCurrentMaximum = value;
+				f29.aPhaseCurrentMaximum = DataFormat25.parse(bytes[17], bytes[18], bytes[19]).getValue();
 			}
 			if (!(bytes[20] == -18 && bytes[21] == -18 && bytes[22] == -18)) {
 				f29.aPhaseCurrentMaximumHappenTime = DataFormat18.parse(bytes[20], bytes[21], bytes[22]);
 			}
 			if (!(bytes[23] == -18 && bytes[24] == -18 && bytes[25] == -18)) {
-				Double value = DataFormat25.parse(bytes[23], bytes[24], bytes[25]).getValue();
-				f29.bPhaseCurrentMaximum = value;
+				f29.bPhaseCurrentMaximum = DataFormat25.parse(bytes[23], bytes[24], bytes[25]).getValue();
 			}
 			if (!(bytes[26] == -18 && bytes[27] == -18 && bytes[28] == -18)) {
 				f29.bPhaseCurrentMaximumHappenTime = DataFormat18.parse(bytes[26], bytes[27], bytes[28]);
 			}
 			
 			if (!(bytes[29] == -18 && bytes[30] == -18 && bytes[31] == -18)) {
-				Double value = DataFormat25.parse(bytes[29], bytes[30], bytes[31]).getValue();
-				f29.cPhaseCurrentMaximum = value;
+				f29.cPhaseCurrentMaximum = DataFormat25.parse(bytes[29], bytes[30], bytes[31]).getValue();
 			}
 			if (!(bytes[32] == -18 && bytes[33] == -18 && bytes[34] == -18)) {
 				f29.cPhaseCurrentMaximumHappenTime = DataFormat18.parse(bytes[32], bytes[33], bytes[34]);
 			}
 			
 			if (!(bytes[35] == -18 && bytes[36] == -18 && bytes[37] == -18)) {
-				Double value = DataFormat25.parse(bytes[35], bytes[36], bytes[37]).getValue();
-				f29.zeroSequenceCurrentMaximum = value;
+				f29.zeroSequenceCurrentMaximum = DataFormat25.parse(bytes[35], bytes[36], bytes[37]).getValue();
 			}
 			if (!(bytes[38] == -18 && bytes[39] == -18 && bytes[40] == -18)) {
 				f29.zeroSequenceCurrentMaximumHappenTime = DataFormat18.parse(bytes[38], bytes[39], bytes[40]);

@@ -35,32 +35,22 @@ public class F34 extends DataUnit {
 	public static final F34 parse(byte[] data) {
 		F34 f34 = new F34();
 		try {
-			Td_m td_m = Td_m.parse(data[0], data[1]);
-			f34.tdm = td_m;
-			Double value = DataFormat23.parse(data[2], data[3], data[4]).getValue();
-			f34.totalEnergyDemandQuantity = value;
-			DataFormat18 dataFormat18 = DataFormat18.parse(data[5], data[6], data[7]);
-			f34.totalEnergyDemandQuantityInTime = dataFormat18;
+			f34.tdm = Td_m.parse(data[0], data[1]);
+			f34.totalEnergyDemandQuantity = DataFormat23.parse(data[2], data[3], data[4]).getValue();
+			f34.totalEnergyDemandQuantityInTime = DataFormat18.parse(data[5], data[6], data[7]);
 
-			Double value2 = DataFormat23.parse(data[8], data[9], data[10]).getValue();
-			f34.aPhaseActiveMaximumDemand = value2;
-			DataFormat18 df18 = DataFormat18.parse(data[11], data[12], data[13]);
-			f34.aPhaseActiveMaximumDemandTime = df18;
+			f34.aPhaseActiveMaximumDemand = DataFormat23.parse(data[8], data[9], data[10]).getValue();
+			f34.aPhaseActiveMaximumDemandTime = DataFormat18.parse(data[11], data[12], data[13]);
 
-			Double value3 = DataFormat23.parse(data[14], data[15], data[16]).getValue();
-			f34.bPhaseActiveMaximumDemand = value3;
-			DataFormat18 df183 = DataFormat18.parse(data[17], data[18], data[19]);
-			f34.bPhaseActiveMaximumDemandTime = df183;
+			f34.bPhaseActiveMaximumDemand = DataFormat23.parse(data[14], data[15], data[16]).getValue();
+			f34.bPhaseActiveMaximumDemandTime = DataFormat18.parse(data[17], data[18], data[19]);
 
-			Double value4 = DataFormat23.parse(data[20], data[21], data[22]).getValue();
-			f34.cPhaseActiveMaximumDemand = value4;
-			DataFormat18 df184 = DataFormat18.parse(data[23], data[24], data[25]);
-			f34.cPhaseActiveMaximumDemandTime = df184;
+			f34.cPhaseActiveMaximumDemand = DataFormat23.parse(data[20], data[21], data[22]).getValue();
+			f34.cPhaseActiveMaximumDemandTime = DataFormat18.parse(data[23], data[24], data[25]);
 		} catch (Exception e) {
 			// Nothing is logged or rethrown. The returned object keeps the fields set before the
 			// failing step and null for the rest, so an array shorter than 26 bytes yields a
 			// partial record.
-			e.getCause();
 		}
 
 		return f34;

@@ -107,8 +107,7 @@ public class F35 extends DataUnit {
         F35 f35 = new F35();
         try {
             // Parsed first, so if it throws, nothing else is read and parse returns null.
-            Td_m tdm = Td_m.parse(data[0], data[1]);
-            f35.tdm = tdm;
+            f35.tdm = Td_m.parse(data[0], data[1]);
             // 0xEE 0xEE 表示无数据
             if (data[3] != (byte) 0xEE || data[2] != (byte) 0xEE) {
                 // Assigned when either byte differs from 0xEE, so a pair like 0xEE 0x00 still
