@@ -75,8 +75,7 @@ public class F37 extends DataUnit{
 		try {
 			// Java evaluates arguments left to right, so each offset++ passes the next byte in
 			// order.
-			Td_m tdm = Td_m.parse(dataBytes[offset++], dataBytes[offset++]);
-			f.setTdm(tdm);
+			f.setTdm(Td_m.parse(dataBytes[offset++], dataBytes[offset++]));
 			// When both bytes are 0xEE, the field is left null. A single 0xEE byte still sets a
 			// value.
 			if(dataBytes[offset + 1] != (byte)0xee || dataBytes[offset] != (byte)0xee){

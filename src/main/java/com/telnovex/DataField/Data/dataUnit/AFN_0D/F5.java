@@ -30,7 +30,7 @@ public class F5  extends DataUnit{
 	/**
 	 * 解析报文
 	 */
-	public static final F5 parse(byte[] DataBytes){
+	public static final F5 parse(byte[] dataBytes){
 		F5 f=new F5();
 		// Layout: day tag 0..2, M at 3, total 4..7, rate i at 8 + 4i; with M = 4 the unit needs 24
 		// bytes.
@@ -39,7 +39,7 @@ public class F5  extends DataUnit{
 		try {
 			 // offset reaches 3 before Td_d.parse runs, so a failure inside it leaves tdd null and
 			 // reading continues at byte 3.
-			 tdd=Td_d.parse(DataBytes[offset++], DataBytes[offset++], DataBytes[offset++]);
+			 tdd=Td_d.parse(dataBytes[offset++], dataBytes[offset++], dataBytes[offset++]);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -48,18 +48,18 @@ public class F5  extends DataUnit{
 		// Read outside any try, so a null array or one shorter than 4 bytes makes parse throw. The
 		// byte is sign-extended, so a count of 0x80 or more turns negative and the loop adds
 		// nothing.
-		int M=DataBytes[offset++];//费率数M
+		int M=dataBytes[offset++];//费率数M
 		f.setM(M);
 		try {
-			f.setPositiveActiveElectricEnergy(DataFormat13.parse(DataBytes[offset++], DataBytes[offset++], DataBytes[offset++],DataBytes[offset++])); //总电能
+			f.setPositiveActiveElectricEnergy(DataFormat13.parse(dataBytes[offset++], dataBytes[offset++], dataBytes[offset++],dataBytes[offset++])); //总电能
 
-			List<DataFormat13> l=new ArrayList<DataFormat13>();
+			List<DataFormat13> list=new ArrayList<DataFormat13>();
 			for (int i = 0; i < M; i++) {
-				l.add(DataFormat13.parse(DataBytes[offset++], DataBytes[offset++], DataBytes[offset++],DataBytes[offset++]));
+				list.add(DataFormat13.parse(dataBytes[offset++], dataBytes[offset++], dataBytes[offset++],dataBytes[offset++]));
 			}
 			// Stored only after every rate parses, so a short array leaves the list null while the
 			// total may already be set.
-			f.setPositiveActiveElectricEnergyList(l);
+			f.setPositiveActiveElectricEnergyList(list);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

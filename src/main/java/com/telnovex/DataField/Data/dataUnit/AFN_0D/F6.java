@@ -32,7 +32,7 @@ public class F6 extends DataUnit{
 	/**
 	 * 解析报文
 	 */
-	public static final F6 parse(byte[] DataBytes){
+	public static final F6 parse(byte[] dataBytes){
 		F6 f=new F6();
 		// Layout: day tag 0..2, M at 3, total 4..7, rate i at 8 + 4i; with M = 2 the unit needs 16
 		// bytes.
@@ -40,7 +40,7 @@ public class F6 extends DataUnit{
 		Td_d  tdd=null;
 		try {
 			 // offset is already 3 when Td_d.parse runs, so a failure there only leaves tdd null.
-			 tdd=Td_d.parse(DataBytes[offset++], DataBytes[offset++], DataBytes[offset++]);
+			 tdd=Td_d.parse(dataBytes[offset++], dataBytes[offset++], dataBytes[offset++]);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -48,17 +48,17 @@ public class F6 extends DataUnit{
 		
 		// A null array or one shorter than 4 bytes throws out of parse here. The sign-extended
 		// byte makes counts of 0x80 and above negative, which yields an empty list.
-		int M=DataBytes[offset++];//费率数M
+		int M=dataBytes[offset++];//费率数M
 		f.setM(M);
 		try {
-			f.setPositiveReactiveTotalElectricalEnergy(DataFormat13.parse(DataBytes[offset++], DataBytes[offset++], DataBytes[offset++],DataBytes[offset++])); //总电能
-			List<DataFormat13> l=new ArrayList<DataFormat13>();
+			f.setPositiveReactiveTotalElectricalEnergy(DataFormat13.parse(dataBytes[offset++], dataBytes[offset++], dataBytes[offset++],dataBytes[offset++])); //总电能
+			List<DataFormat13> list=new ArrayList<DataFormat13>();
 			for (int i = 0; i < M; i++) {
-				l.add(DataFormat13.parse(DataBytes[offset++], DataBytes[offset++], DataBytes[offset++],DataBytes[offset++]));
+				list.add(DataFormat13.parse(dataBytes[offset++], dataBytes[offset++], dataBytes[offset++],dataBytes[offset++]));
 			}
 			// Set only after all M rates parse, so a short array leaves the list null while the
 			// total may already be stored.
-			f.setPositiveReactiveTotalElectricalEnergyList(l);
+			f.setPositiveReactiveTotalElectricalEnergyList(list);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

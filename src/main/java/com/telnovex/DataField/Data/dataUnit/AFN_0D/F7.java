@@ -23,7 +23,7 @@ public class F7 extends DataUnit{
 	/**
 	 * 解析报文
 	 */
-	public static final F7 parse(byte[] DataBytes){
+	public static final F7 parse(byte[] dataBytes){
 		F7 f=new F7();
 		// Layout: day tag 0..2, M at 3, total 4..7, rate i at 8 + 4i; with M = 4 the unit needs 24
 		// bytes.
@@ -32,24 +32,24 @@ public class F7 extends DataUnit{
 		try {
 			 // offset advances to 3 before Td_d.parse runs, so a failure in it leaves tdd null
 			 // without shifting later reads.
-			 tdd=Td_d.parse(DataBytes[offset++], DataBytes[offset++], DataBytes[offset++]);
+			 tdd=Td_d.parse(dataBytes[offset++], dataBytes[offset++], dataBytes[offset++]);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		f.setTdd(tdd);
 		// Not in a try, so a null array or one shorter than 4 bytes makes parse throw. The byte is
 		// sign-extended: counts of 0x80 and above become negative and the loop adds nothing.
-		int M=DataBytes[offset++];//费率数M
+		int M=dataBytes[offset++];//费率数M
 		f.setM(M);
 		try {
-			f.setReverseActiveTotalElectricalEnergy(DataFormat13.parse(DataBytes[offset++], DataBytes[offset++], DataBytes[offset++],DataBytes[offset++]));
-			List<DataFormat13> l=new ArrayList<DataFormat13>();
+			f.setReverseActiveTotalElectricalEnergy(DataFormat13.parse(dataBytes[offset++], dataBytes[offset++], dataBytes[offset++],dataBytes[offset++]));
+			List<DataFormat13> list=new ArrayList<DataFormat13>();
 			for (int i = 0; i < M; i++) {
-				l.add(DataFormat13.parse(DataBytes[offset++], DataBytes[offset++], DataBytes[offset++],DataBytes[offset++]));
+				list.add(DataFormat13.parse(dataBytes[offset++], dataBytes[offset++], dataBytes[offset++],dataBytes[offset++]));
 			}
 			// Reached only when every rate parsed, so a short array leaves the list null while the
 			// total may already be set.
-			f.setReverseActiveElectricalEnergyList(l);
+			f.setReverseActiveElectricalEnergyList(list);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -25,7 +25,7 @@ public class F8 extends DataUnit{
 	/**
 	 * 解析报文
 	 */
-	public static final F8 parse(byte[] DataBytes){
+	public static final F8 parse(byte[] dataBytes){
 		F8 f=new F8();
 		// Layout: day tag 0..2, M at 3, total 4..7, rate i at 8 + 4i; with M = 3 the unit needs 20
 		// bytes.
@@ -34,7 +34,7 @@ public class F8 extends DataUnit{
 		try {
 			// offset is 3 before Td_d.parse runs, so a failure inside it leaves tdd null and later
 			// reads keep their positions.
-			tdd=Td_d.parse(DataBytes[offset++], DataBytes[offset++], DataBytes[offset++]);
+			tdd=Td_d.parse(dataBytes[offset++], dataBytes[offset++], dataBytes[offset++]);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -42,17 +42,17 @@ public class F8 extends DataUnit{
 
 		// Outside the try blocks, so a null array or one shorter than 4 bytes throws out of parse.
 		// The sign-extended byte makes counts of 0x80 or more negative, which gives an empty list.
-		int M=DataBytes[offset++];//费率数M
+		int M=dataBytes[offset++];//费率数M
 		f.setM(M);
 		try {
-			f.setInverseReactiveTotalElectricalEnergy(DataFormat13.parse(DataBytes[offset++], DataBytes[offset++], DataBytes[offset++],DataBytes[offset++])); //反向无功总电能
-			List<DataFormat13> l=new ArrayList<DataFormat13>();
+			f.setInverseReactiveTotalElectricalEnergy(DataFormat13.parse(dataBytes[offset++], dataBytes[offset++], dataBytes[offset++],dataBytes[offset++])); //反向无功总电能
+			List<DataFormat13> list=new ArrayList<DataFormat13>();
 			for (int i = 0; i < M; i++) {
-				l.add(DataFormat13.parse(DataBytes[offset++], DataBytes[offset++], DataBytes[offset++],DataBytes[offset++]));
+				list.add(DataFormat13.parse(dataBytes[offset++], dataBytes[offset++], dataBytes[offset++],dataBytes[offset++]));
 			}
 			// Reached only after all M rates parse, so a short array leaves the list null while
 			// the total may already be stored.
-			f.setInverseReactiveElectricalEnergyList(l);
+			f.setInverseReactiveElectricalEnergyList(list);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
