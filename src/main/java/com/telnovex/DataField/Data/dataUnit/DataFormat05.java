@@ -46,22 +46,22 @@ public class DataFormat05  implements Serializable{
 		String b1BinStr = Util.byteToBinary(byte1);
 		String b2BinStr = Util.byteToBinary(byte2);
 		
-		int aTemp = Util.binaryToTen(b1BinStr.substring(0, 4));
+		int unitTemp = Util.binaryToTen(b1BinStr.substring(0, 4));
 	    int ten_Temp = Util.binaryToTen(b1BinStr.substring(4, 8));
 	    
 	    int hundredTemp = Util.binaryToTen(b2BinStr.substring(1, 4));
 	    int tenTemp = Util.binaryToTen(b2BinStr.substring(4, 8));
 	    
 	    // A sign bit of 1 with all digits zero yields -0.0.
-	    boolean sTem = b2BinStr.charAt(0)=='0';
+	    boolean positiveTem = b2BinStr.charAt(0)=='0';
 	    
 		df05._ten = ten_Temp;
 	    
 		df05.hundred = hundredTemp;
 		df05.ten = tenTemp;
-		df05.unit = aTemp;
+		df05.unit = unitTemp;
 		
-		df05.positive = sTem;
+		df05.positive = positiveTem;
 		
 		df05.value = (df05.positive ? (df05.hundred*100 + df05.ten*10 + df05.unit + 0.1*df05._ten) : -(df05.hundred*100 + df05.ten*10 + df05.unit + 0.1*df05._ten));
 		return df05;

@@ -31,11 +31,11 @@ public class DataFormat06 implements Serializable{
 	    //第0个字节的高4位表示小数点后第一位
 	    int ten_Tem = Util.binaryToTen(b1BinStr.substring(0, 4));
 	    //第1个字节的低4位表示个位
-	    int aTem = Util.binaryToTen(b2BinStr.substring(4, 8));
+	    int unitTem = Util.binaryToTen(b2BinStr.substring(4, 8));
 	    //第1个字节的第1位到第3位表示十位
 	    int tenTem = Util.binaryToTen(b2BinStr.substring(1, 4));
 	    //第1个字节的最高位表示正负，为0的时候表示是正号，为1的时候表示的是负号
-	    boolean sTem = b2BinStr.charAt(0)=='0';
+	    boolean positiveTem = b2BinStr.charAt(0)=='0';
 	    
 	    
 	    if(hundred_Tem < 0 || hundred_Tem > 9){
@@ -48,15 +48,15 @@ public class DataFormat06 implements Serializable{
 	    if(tenTem < 0 || tenTem > 7){
 	    	throw new Exception("erroe");
 	    }
-	    if(aTem < 0 || aTem > 9){
+	    if(unitTem < 0 || unitTem > 9){
 	    	throw new Exception("erroe");
 	    }
 	    
 	    df06._hundred = hundred_Tem;
 	    df06._ten = ten_Tem;
 	    df06.ten = tenTem;
-	    df06.unit = aTem;
-	    df06.positive = sTem;
+	    df06.unit = unitTem;
+	    df06.positive = positiveTem;
 	    
 	    if(df06.positive){
 	    	// Sums of multiples of 0.1 and 0.01 are doubles, so toString may show extra rounding

@@ -45,7 +45,7 @@ public class DataFormat07 implements Serializable{
 		String b1BinStr = Util.byteToBinary(byte1);
 		String b2BinStr = Util.byteToBinary(byte2);
 		
-		int aTem = Util.binaryToTen(b1BinStr.substring(0, 4));
+		int unitTem = Util.binaryToTen(b1BinStr.substring(0, 4));
 	    int ten_Tem = Util.binaryToTen(b1BinStr.substring(4, 8));
 	    
 	    int hundredTem = Util.binaryToTen(b2BinStr.substring(0, 4));
@@ -53,7 +53,7 @@ public class DataFormat07 implements Serializable{
 	    
 		df07.hundred = hundredTem;
 		df07.ten = tenTem;
-		df07.unit = aTem;
+		df07.unit = unitTem;
 		df07._ten = ten_Tem;
 		df07.value = df07.hundred*100 + df07.ten*10 + df07.unit + 0.1*df07._ten;
 		return df07;

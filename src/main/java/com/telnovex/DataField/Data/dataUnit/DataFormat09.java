@@ -50,19 +50,19 @@ public final class DataFormat09 implements Serializable{
 		int hundred_Tem = Util.binaryToTen(b2BinStr.substring(4, 8));
 		int ten_Tem = Util.binaryToTen(b2BinStr.substring(0, 4));
 		
-		int aTem = Util.binaryToTen(b3BinStr.substring(4, 8));
+		int unitTem = Util.binaryToTen(b3BinStr.substring(4, 8));
 		int tenTem = Util.binaryToTen(b3BinStr.substring(1, 4));
 		
 		// Bit 7 of the third byte is the sign, and 0 means positive.
-		boolean sTem = b3BinStr.charAt(0)=='0';
+		boolean positiveTem = b3BinStr.charAt(0)=='0';
 		
 		df09._wan = wan_Tem; 
 		df09._thousand = thousand_Tem; 
 		df09._hundred = hundred_Tem; 
 		df09._ten = ten_Tem; 
 		df09.ten = tenTem; 
-		df09.unit = aTem; 
-		df09.positive = sTem;
+		df09.unit = unitTem; 
+		df09.positive = positiveTem;
 		
 		if(df09.positive){
 			df09.value = (df09.ten*10 + df09.unit + 0.1*df09._ten + 0.01*df09._hundred + 0.001*df09._thousand + 0.0001*df09._wan)*100;

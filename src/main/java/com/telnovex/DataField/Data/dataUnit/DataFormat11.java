@@ -35,7 +35,7 @@ public class DataFormat11 implements Serializable {
 		
 		int hundred_Tem = Util.binaryToTen(b1BinStr.substring(4, 8));
         int ten_Tem = Util.binaryToTen(b1BinStr.substring(0, 4));
-        int aTem = Util.binaryToTen(b2BinStr.substring(4, 8));
+        int unitTem = Util.binaryToTen(b2BinStr.substring(4, 8));
         int tenTem = Util.binaryToTen(b2BinStr.substring(0, 4));
         int hundredTem = Util.binaryToTen(b3BinStr.substring(4, 8));
         int thousandTem = Util.binaryToTen(b3BinStr.substring(0, 4));
@@ -51,7 +51,7 @@ public class DataFormat11 implements Serializable {
         
         df11._hundred = hundred_Tem;
         df11._ten = ten_Tem;
-        df11.unit = aTem;
+        df11.unit = unitTem;
         df11.ten = tenTem;
         df11.hundred = hundredTem;
         df11.thousand = thousandTem;

@@ -40,7 +40,7 @@ public class DataFormat14  implements Serializable{
         int hundred_Tem = Util.binaryToTen(b2BinStr.substring(4, 8));
         int ten_Tem = Util.binaryToTen(b2BinStr.substring(0, 4));
         
-        int aTem = Util.binaryToTen(b3BinStr.substring(4, 8));
+        int unitTem = Util.binaryToTen(b3BinStr.substring(4, 8));
         int tenTem = Util.binaryToTen(b3BinStr.substring(0, 4));
         
         int hundredTem = Util.binaryToTen(b4BinStr.substring(4, 8));
@@ -60,7 +60,7 @@ public class DataFormat14  implements Serializable{
         df14._thousand = thousand_Tem;
         df14._hundred = hundred_Tem;
         df14._ten = ten_Tem;
-        df14.unit = aTem;
+        df14.unit = unitTem;
         df14.ten = tenTem;
         df14.hundred = hundredTem;
         df14.thousand = thousandTem;

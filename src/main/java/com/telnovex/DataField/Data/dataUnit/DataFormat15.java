@@ -133,24 +133,24 @@ public final class DataFormat15 implements Serializable {
 		String b5BinStr = Util.byteToBinary(byte5);
 		
 		int minuteTen = Util.binaryToTen(b1BinStr.substring(0, 4));
-		int minuteBits = Util.binaryToTen(b1BinStr.substring(4, 8));
+		int minuteOnes = Util.binaryToTen(b1BinStr.substring(4, 8));
 		int hourTen = Util.binaryToTen(b2BinStr.substring(0, 4));
-		int hourBits = Util.binaryToTen(b2BinStr.substring(4, 8));
+		int hourOnes = Util.binaryToTen(b2BinStr.substring(4, 8));
 		int dayTen = Util.binaryToTen(b3BinStr.substring(0, 4));
-		int dayBits = Util.binaryToTen(b3BinStr.substring(4, 8));
+		int dayOnes = Util.binaryToTen(b3BinStr.substring(4, 8));
 		int monthTen = Util.binaryToTen(b4BinStr.substring(0, 4));
-		int monthBits = Util.binaryToTen(b4BinStr.substring(4, 8));
+		int monthOnes = Util.binaryToTen(b4BinStr.substring(4, 8));
 		int yearTen = Util.binaryToTen(b5BinStr.substring(0, 4));
-		int yearBits = Util.binaryToTen(b5BinStr.substring(4, 8));
+		int yearOnes = Util.binaryToTen(b5BinStr.substring(4, 8));
 		
 		// A zero tens digit is dropped, so minute byte 0x05 gives "5" and 0x45 gives "45". Hour,
 		// day and month work the same way.
-		String minuteTemp = minuteTen != 0 ? ""+minuteTen+minuteBits : ""+minuteBits;
-		String hourTemp = hourTen != 0 ? ""+hourTen+hourBits : ""+hourBits;
-		String dayTemp = dayTen != 0 ? ""+dayTen+dayBits : ""+dayBits;
-		String monthTemp = monthTen != 0 ? ""+monthTen+monthBits : ""+monthBits;
+		String minuteTemp = minuteTen != 0 ? ""+minuteTen+minuteOnes : ""+minuteOnes;
+		String hourTemp = hourTen != 0 ? ""+hourTen+hourOnes : ""+hourOnes;
+		String dayTemp = dayTen != 0 ? ""+dayTen+dayOnes : ""+dayOnes;
+		String monthTemp = monthTen != 0 ? ""+monthTen+monthOnes : ""+monthOnes;
 		// The year always keeps both digits behind the "20" prefix, so byte 0x07 gives "2007".
-		String yearTemp = "20"+yearTen+yearBits;
+		String yearTemp = "20"+yearTen+yearOnes;
 		
 		df15.minute = minuteTemp;
 		df15.hour = hourTemp;

@@ -33,18 +33,18 @@ public final class DataFormat18 implements Serializable{
 		String b2BinStr	= Util.byteToBinary(byte2);
 		String b3BinStr	= Util.byteToBinary(byte3);
 		int minuteTen 	= Util.binaryToTen(b1BinStr.substring(0, 4));
-		int minuteBits 	= Util.binaryToTen(b1BinStr.substring(4, 8));
+		int minuteOnes 	= Util.binaryToTen(b1BinStr.substring(4, 8));
 		int hourTen 	= Util.binaryToTen(b2BinStr.substring(0, 4));
-		int hourBits 	= Util.binaryToTen(b2BinStr.substring(4, 8));
+		int hourOnes 	= Util.binaryToTen(b2BinStr.substring(4, 8));
 		int dayTen 		= Util.binaryToTen(b3BinStr.substring(0, 4));
-		int dayBits 	= Util.binaryToTen(b3BinStr.substring(4, 8));
+		int dayOnes 	= Util.binaryToTen(b3BinStr.substring(4, 8));
 		
 		String minuteTemp, hourTemp, dayTemp = null;
 		// A tens digit of 0 drops the leading zero: 0 and 7 give "7", while 1 and 2 give "12". No
 		// range check is made on minute, hour or day.
-		minuteTemp = (minuteTen==0) ? minuteBits + "" : minuteTen + "" + minuteBits;
-		hourTemp = (hourTen==0) ? hourBits + "": hourTen + "" + hourBits;
-		dayTemp = (dayTen==0) ? dayBits + "" : dayTen + "" + dayBits;
+		minuteTemp = (minuteTen==0) ? minuteOnes + "" : minuteTen + "" + minuteOnes;
+		hourTemp = (hourTen==0) ? hourOnes + "": hourTen + "" + hourOnes;
+		dayTemp = (dayTen==0) ? dayOnes + "" : dayTen + "" + dayOnes;
 		
 		df18.minute=minuteTemp;
 		df18.hour=hourTemp;

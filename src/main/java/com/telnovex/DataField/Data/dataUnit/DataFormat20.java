@@ -33,18 +33,18 @@ public final class DataFormat20 implements Serializable{
 		String b2BinStr	= Util.byteToBinary(byte2);
 		String b3BinStr	= Util.byteToBinary(byte3);
 		int dayTen 		= Util.binaryToTen(b1BinStr.substring(0, 4));
-		int dayBits 	= Util.binaryToTen(b1BinStr.substring(4, 8));
+		int dayOnes 	= Util.binaryToTen(b1BinStr.substring(4, 8));
 		int monthTen 	= Util.binaryToTen(b2BinStr.substring(0, 4));
-		int monthBits 	= Util.binaryToTen(b2BinStr.substring(4, 8));
+		int monthOnes 	= Util.binaryToTen(b2BinStr.substring(4, 8));
 		int yearTen 	= Util.binaryToTen(b3BinStr.substring(0, 4));
-		int yearBits 	= Util.binaryToTen(b3BinStr.substring(4, 8));
+		int yearOnes 	= Util.binaryToTen(b3BinStr.substring(4, 8));
 		
 		String dayTemp, monthTemp, yearTemp = null;
-		dayTemp = (dayTen==0) ? dayBits+"" : dayTen+""+dayBits;
-		monthTemp = (monthTen==0) ? monthBits+"" : monthTen+""+monthBits;
+		dayTemp = (dayTen==0) ? dayOnes+"" : dayTen+""+dayOnes;
+		monthTemp = (monthTen==0) ? monthOnes+"" : monthTen+""+monthOnes;
 		// The year is the text "20" followed by both digits: 2 and 4 give "2024". A digit above 9
 		// lengthens the text, so 1 and 11 give "20111", which fails the range check below.
-		yearTemp = 20+""+yearTen+""+yearBits; 
+		yearTemp = 20+""+yearTen+""+yearOnes; 
 		
 		// A month of 0 or 13 or more throws. The day is not checked.
 		if(Integer.parseInt(monthTemp)<1||Integer.parseInt(monthTemp)>12){

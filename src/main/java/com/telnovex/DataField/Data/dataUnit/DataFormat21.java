@@ -29,15 +29,15 @@ public final class DataFormat21 implements Serializable{
 		String b1BinStr = Util.byteToBinary(byte1);
 		String b2BinStr	= Util.byteToBinary(byte2);
 		int monthTen 	= Util.binaryToTen(b1BinStr.substring(0, 4));
-		int monthBits 	= Util.binaryToTen(b1BinStr.substring(4, 8));
+		int monthOnes 	= Util.binaryToTen(b1BinStr.substring(4, 8));
 		int yearTen 	= Util.binaryToTen(b2BinStr.substring(0, 4));
-		int yearBits 	= Util.binaryToTen(b2BinStr.substring(4, 8));
+		int yearOnes 	= Util.binaryToTen(b2BinStr.substring(4, 8));
 		
 		String monthTemp, yearTemp = null;
-		monthTemp = (monthTen==0) ? monthBits+"" : monthTen+""+monthBits;
+		monthTemp = (monthTen==0) ? monthOnes+"" : monthTen+""+monthOnes;
 		// The digits 1 and 9 give "2019". A digit above 9 makes a number past 2099, which throws
 		// below.
-		yearTemp = 20+""+yearTen+""+yearBits; 
+		yearTemp = 20+""+yearTen+""+yearOnes; 
 		
 		if(Integer.parseInt(monthTemp)<1||Integer.parseInt(monthTemp)>12){
 			throw new Exception("error"); 
