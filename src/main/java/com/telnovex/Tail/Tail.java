@@ -21,7 +21,7 @@ public class Tail implements Serializable {
 	 */
 	public final static Tail parse(byte csByte, byte endByte,byte[] bytes) throws Exception {
 		Tail tail = new Tail();
-		if(endByte!=0x16 ){
+		if(endByte!=END ){
 			throw new Exception("报文结束标示不正确!");
 		}
 		// The byte cast wraps the sum modulo 256, matching the CS rule. For example, 0xFF + 0x02
@@ -33,7 +33,7 @@ public class Tail implements Serializable {
 		// Both operands are signed bytes, so equal bit patterns compare equal. CS is set only on a
 		// match; otherwise parsing fails.
 		if(sum==csByte){
-			tail.CS =Util.toHex(csByte);;
+			tail.CS =Util.toHex(csByte);
 		}else{
 			throw new Exception("CS校验不正确!");
 		}

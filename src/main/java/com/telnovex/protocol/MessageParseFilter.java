@@ -126,8 +126,7 @@ public class MessageParseFilter extends IoFilterAdapter {
 			for (int i = 0; i < bytes.length; i++) {
 				// The spaced hex text, one token per byte, is what goes to the log. The parser
 				// receives it after Util.cancelSpace.
-				bStringBuffer.append(new StringBuilder(String.valueOf(Util.toHex(bytes[i])))
-						.append(" ").toString());
+				bStringBuffer.append(Util.toHex(bytes[i])).append(" ");
 			}
 			String dataString = bStringBuffer.toString();
 			logger.info(new StringBuilder("(terminal_Id=").append(terminal_id)
