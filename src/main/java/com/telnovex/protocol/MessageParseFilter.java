@@ -196,10 +196,10 @@ public class MessageParseFilter extends IoFilterAdapter {
 		int meterNumber = dataUnitDefine.getDa().getIndex();// 测量点号Pn
 
 		if ((dataUnit instanceof F16)) {
-			F16 temp = (F16) dataUnit;
-			DataFormat07 currentVoltageUab = temp.getCurrentVoltageUab();
-			DataFormat07 currentVoltageUbc = temp.getCurrentVoltageUbc();
-			DataFormat07 currentVoltageUca = temp.getCurrentVoltageUca();
+			F16 f16 = (F16) dataUnit;
+			DataFormat07 currentVoltageUab = f16.getCurrentVoltageUab();
+			DataFormat07 currentVoltageUbc = f16.getCurrentVoltageUbc();
+			DataFormat07 currentVoltageUca = f16.getCurrentVoltageUca();
 			saveThePoint(terminalNumber, meterNumber, "Uab",
 					currentVoltageUab.toString(), date, 1);
 			saveThePoint(terminalNumber, meterNumber, "Ubc",
@@ -207,44 +207,44 @@ public class MessageParseFilter extends IoFilterAdapter {
 			saveThePoint(terminalNumber, meterNumber, "Uca",
 					currentVoltageUca.toString(), date, 1);
 		} else if ((dataUnit instanceof F25)) {
-			F25 temp = (F25) dataUnit;
-			DataFormat09 curren_Total_ActivePower = temp
+			F25 f25 = (F25) dataUnit;
+			DataFormat09 curren_Total_ActivePower = f25
 					.getCurren_Total_ActivePower();
-			DataFormat09 current_Aphase_ActivePower = temp
+			DataFormat09 current_Aphase_ActivePower = f25
 					.getCurrent_Aphase_ActivePower();
-			DataFormat09 current_Bphase_ActivePower = temp
+			DataFormat09 current_Bphase_ActivePower = f25
 					.getCurrent_Bphase_ActivePower();
-			DataFormat09 current_Cphase_ActivePower = temp
+			DataFormat09 current_Cphase_ActivePower = f25
 					.getCurrent_Cphase_ActivePower();
-			DataFormat09 theCurrentTotalReactivePower = temp
+			DataFormat09 theCurrentTotalReactivePower = f25
 					.getTheCurrentTotalReactivePower();
-			DataFormat09 current_Aphase_NonActivePower = temp
+			DataFormat09 current_Aphase_NonActivePower = f25
 					.getCurrent_Aphase_NonActivePower();
-			DataFormat09 current_Bphase_NonActivePower = temp
+			DataFormat09 current_Bphase_NonActivePower = f25
 					.getCurrent_Bphase_NonActivePower();
-			DataFormat09 current_Cphase_NonActivePower = temp
+			DataFormat09 current_Cphase_NonActivePower = f25
 					.getCurrent_Cphase_NonActivePower();
-			DataFormat05 CurrentTotalPowerFactor = temp
+			DataFormat05 CurrentTotalPowerFactor = f25
 					.getCurrentTotalPowerFactor();
-			DataFormat05 CurrentAphasePowerFactor = temp
+			DataFormat05 CurrentAphasePowerFactor = f25
 					.getCurrentAphasePowerFactor();
-			DataFormat05 CurrentBphasePowerFactor = temp
+			DataFormat05 CurrentBphasePowerFactor = f25
 					.getCurrentBphasePowerFactor();
-			DataFormat05 CurrentCphasePowerFactor = temp
+			DataFormat05 CurrentCphasePowerFactor = f25
 					.getCurrentCphasePowerFactor();
 
-			DataFormat07 currentAphaseVoltage = temp.getCurrentAphaseVoltage();
-			DataFormat07 currentBphaseVoltage = temp.getCurrentBphaseVoltage();
-			DataFormat07 currentCphaseVoltage = temp.getCurrentCphaseVoltage();
-			DataFormat25 currentAphaseCurrent = temp.getCurrentAphaseCurrent();
-			DataFormat25 currentBphaseCurrent = temp.getCurrentBphaseCurrent();
-			DataFormat25 currentCphaseCurrent = temp.getCurrentCphaseCurrent();
-			DataFormat25 current0Current = temp.getCurrent0Current();
+			DataFormat07 currentAphaseVoltage = f25.getCurrentAphaseVoltage();
+			DataFormat07 currentBphaseVoltage = f25.getCurrentBphaseVoltage();
+			DataFormat07 currentCphaseVoltage = f25.getCurrentCphaseVoltage();
+			DataFormat25 currentAphaseCurrent = f25.getCurrentAphaseCurrent();
+			DataFormat25 currentBphaseCurrent = f25.getCurrentBphaseCurrent();
+			DataFormat25 currentCphaseCurrent = f25.getCurrentCphaseCurrent();
+			DataFormat25 current0Current = f25.getCurrent0Current();
 
-			DataFormat09 current_All_ViewPower = temp.getCurrent_All_ViewPower();
-			DataFormat09 current_A_ViewPower = temp.getCurrent_A_ViewPower();
-			DataFormat09 current_B_ViewPower = temp.getCurrent_B_ViewPower();
-			DataFormat09 current_C_ViewPower = temp.getCurrent_C_ViewPower();
+			DataFormat09 current_All_ViewPower = f25.getCurrent_All_ViewPower();
+			DataFormat09 current_A_ViewPower = f25.getCurrent_A_ViewPower();
+			DataFormat09 current_B_ViewPower = f25.getCurrent_B_ViewPower();
+			DataFormat09 current_C_ViewPower = f25.getCurrent_C_ViewPower();
 			saveThePoint(terminalNumber, meterNumber, "P",
 					curren_Total_ActivePower.toString(), date, 1);
 			saveThePoint(terminalNumber, meterNumber, "Pa",
@@ -303,24 +303,24 @@ public class MessageParseFilter extends IoFilterAdapter {
 					current_C_ViewPower.toString(), date, 1);
 
 		} else if ((dataUnit instanceof F129)) {
-			F129 temp = (F129) dataUnit;
-			temp.getTip();
-			temp.getPeak();
-			temp.getLevel();
-			temp.getValley();
-			temp.getPositiveActivePowerIndication();
+			F129 f129 = (F129) dataUnit;
+			f129.getTip();
+			f129.getPeak();
+			f129.getLevel();
+			f129.getValley();
+			f129.getPositiveActivePowerIndication();
 		} else if ((dataUnit instanceof F219)) {
-			F219 temp = (F219) dataUnit;
-			temp.getMeterCumulativeFlow();
+			F219 f219 = (F219) dataUnit;
+			f219.getMeterCumulativeFlow();
 
 		} else if ((dataUnit instanceof F58)) {
-			F58 temp = (F58) dataUnit;
-			temp.getUaxiebo();
-			temp.getUbxiebo();
-			temp.getUcxiebo();
-			temp.getIaxiebo();
-			temp.getIaxiebo();
-			temp.getIaxiebo();
+			F58 f58 = (F58) dataUnit;
+			f58.getUaxiebo();
+			f58.getUbxiebo();
+			f58.getUcxiebo();
+			f58.getIaxiebo();
+			f58.getIaxiebo();
+			f58.getIaxiebo();
 
 		} else {
 			logger.info("不是F3，F25，F129，,F58,F219的请求，不处理!");
@@ -2080,12 +2080,12 @@ public class MessageParseFilter extends IoFilterAdapter {
 		int meterNumber = dataUnitDefine.getDa().getIndex();// 测量点号Pn
 
 		if ((dataUnit instanceof F3)) {
-			F3 temp = (F3) dataUnit;
+			F3 f3 = (F3) dataUnit;
 
 			// The definition's text followed by F3's info is stored on the meter through the
 			// three-argument saveThePoint.
 			saveThePoint(terminalNumber, meterNumber,
-					dataUnitDefine.toString() + temp.getInfo());
+					dataUnitDefine.toString() + f3.getInfo());
 		} else if ((dataUnit instanceof F1)) {
 			// F1 is only logged.
 			logger.info(dataUnit.toString());
@@ -2132,8 +2132,7 @@ public class MessageParseFilter extends IoFilterAdapter {
 									swap(pd);
 									// Text that is neither a number nor null or "null" makes
 									// parseDb throw, which ends the whole handler.
-									Double temp = parseDb(value);
-									pd.setValue(temp);
+									pd.setValue(parseDb(value));
 									pd.setTime(date);
 									flag = true;
 									// Leaves only the point loop; other meters of the terminal
@@ -2141,15 +2140,13 @@ public class MessageParseFilter extends IoFilterAdapter {
 									break;
 								}
 								if (type == 2) { // 日数据
-									Double temp = parseDb(value);
-									pd.setDayValue(temp);
+									pd.setDayValue(parseDb(value));
 									pd.setDayTime(date);
 									flag = true;
 									break;
 								}
 								if (type == 3) { // 月数据
-									Double temp = parseDb(value);
-									pd.setMonthValue(temp);
+									pd.setMonthValue(parseDb(value));
 									pd.setMonthTime(date);
 									flag = true;
 									break;
