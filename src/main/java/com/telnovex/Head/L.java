@@ -10,7 +10,7 @@ import java.io.Serializable;
 public class L implements Serializable {
 
 	/*** 保留 */
-	public final static String BAN = "00";
+	public final static String RESERVED = "00";
 
 	/*** 电力负荷管理系统数据传输规约－2004 */
 	public final static String A2004 = "01";
@@ -19,7 +19,7 @@ public class L implements Serializable {
 	public final static String A2009 = "10";
 
 	/*** 保留-2 */
-	public final static String Retention2 = "11";
+	public final static String RESERVED2 = "11";
 
 	/**
 	 * L的两个原始字节,长度采用14位(bit)二进制数值表示

@@ -50,9 +50,9 @@ public class GetCodeUtils {
      */
     public final static void getCode(String fns,List<String> PnFn,String padding,int Pn){
     	if (fns.contains(",")) {
-			String[] args = fns.split(",");
-			for (String string : args) {
-				     PnFn.add(padding + Pn + string);
+			String[] items = fns.split(",");
+			for (String item : items) {
+				     PnFn.add(padding + Pn + item);
 			}
 		} else {
 			     PnFn.add(padding + Pn + fns);
