@@ -67,9 +67,6 @@ import com.telnovex.DataField.Data.dataUnit.AFN_0D.F99;
 import com.telnovex.DataField.Data.dataUnit.DataFormat05;
 import com.telnovex.DataField.Data.dataUnit.DataFormat07;
 import com.telnovex.DataField.Data.dataUnit.DataFormat09;
-import com.telnovex.DataField.Data.dataUnit.DataFormat11;
-import com.telnovex.DataField.Data.dataUnit.DataFormat13;
-import com.telnovex.DataField.Data.dataUnit.DataFormat14;
 import com.telnovex.DataField.Data.dataUnit.DataFormat15;
 import com.telnovex.DataField.Data.dataUnit.DataFormat25;
 import com.telnovex.DataField.Data.dataUnit.Td_c;
@@ -463,36 +460,36 @@ public class MessageParseFilter extends IoFilterAdapter {
 						Pn,
 						"InPwT",
 						new StringBuilder().append(
-								((DataFormat14) f161
+								f161
 										.getRatePositiveActivePowerValueLists()
-										.get(0)).getValue()).toString(),
+										.get(0).getValue()).toString(),
 						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
 						Pn,
 						"InPwH",
 						new StringBuilder().append(
-								((DataFormat14) f161
+								f161
 										.getRatePositiveActivePowerValueLists()
-										.get(1)).getValue()).toString(),
+										.get(1).getValue()).toString(),
 						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
 						Pn,
 						"InPwF",
 						new StringBuilder().append(
-								((DataFormat14) f161
+								f161
 										.getRatePositiveActivePowerValueLists()
-										.get(2)).getValue()).toString(),
+										.get(2).getValue()).toString(),
 						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
 						Pn,
 						"InPwL",
 						new StringBuilder().append(
-								((DataFormat14) f161
+								f161
 										.getRatePositiveActivePowerValueLists()
-										.get(3)).getValue()).toString(),
+										.get(3).getValue()).toString(),
 						getDate(tdd_year, tdd_month), 2);
 				// Returning here ends the loop. Later units in the frame are not handled, and the
 				// final curve save is skipped, including any curve values gathered before this
@@ -514,36 +511,36 @@ public class MessageParseFilter extends IoFilterAdapter {
 						Pn,
 						"InQvT",
 						new StringBuilder().append(
-								((DataFormat11) f162
+								f162
 										.getPositiveReactivePowerValueLists()
-										.get(0)).getValue()).toString(),
+										.get(0).getValue()).toString(),
 						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
 						Pn,
 						"InQvH",
 						new StringBuilder().append(
-								((DataFormat11) f162
+								f162
 										.getPositiveReactivePowerValueLists()
-										.get(1)).getValue()).toString(),
+										.get(1).getValue()).toString(),
 						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
 						Pn,
 						"InQvF",
 						new StringBuilder().append(
-								((DataFormat11) f162
+								f162
 										.getPositiveReactivePowerValueLists()
-										.get(2)).getValue()).toString(),
+										.get(2).getValue()).toString(),
 						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
 						Pn,
 						"InQvL",
 						new StringBuilder().append(
-								((DataFormat11) f162
+								f162
 										.getPositiveReactivePowerValueLists()
-										.get(3)).getValue()).toString(),
+										.get(3).getValue()).toString(),
 						getDate(tdd_year, tdd_month), 2);
 				return;
 			} else if ((dataUnits[i] instanceof F163)) {
@@ -566,36 +563,36 @@ public class MessageParseFilter extends IoFilterAdapter {
 						Pn,
 						"InPwTr",
 						new StringBuilder().append(
-								((DataFormat14) f163
+								f163
 										.getReverseTotalActivePowerValuesLists()
-										.get(0)).getValue()).toString(),
+										.get(0).getValue()).toString(),
 						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
 						Pn,
 						"InPwHr",
 						new StringBuilder().append(
-								((DataFormat14) f163
+								f163
 										.getReverseTotalActivePowerValuesLists()
-										.get(1)).getValue()).toString(),
+										.get(1).getValue()).toString(),
 						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
 						Pn,
 						"InPwFr",
 						new StringBuilder().append(
-								((DataFormat14) f163
+								f163
 										.getReverseTotalActivePowerValuesLists()
-										.get(2)).getValue()).toString(),
+										.get(2).getValue()).toString(),
 						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
 						Pn,
 						"InPwLr",
 						new StringBuilder().append(
-								((DataFormat14) f163
+								f163
 										.getReverseTotalActivePowerValuesLists()
-										.get(3)).getValue()).toString(),
+										.get(3).getValue()).toString(),
 						getDate(tdd_year, tdd_month), 2);
 				return;
 			} else if ((dataUnits[i] instanceof F164)) {
@@ -616,36 +613,36 @@ public class MessageParseFilter extends IoFilterAdapter {
 						Pn,
 						"InQvTr",
 						new StringBuilder().append(
-								((DataFormat11) f164
+								f164
 										.getInverseReactiveTotalElectricityInValuesLists()
-										.get(0)).getValue()).toString(),
+										.get(0).getValue()).toString(),
 						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
 						Pn,
 						"InQvHr",
 						new StringBuilder().append(
-								((DataFormat11) f164
+								f164
 										.getInverseReactiveTotalElectricityInValuesLists()
-										.get(1)).getValue()).toString(),
+										.get(1).getValue()).toString(),
 						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
 						Pn,
 						"InQvFr",
 						new StringBuilder().append(
-								((DataFormat11) f164
+								f164
 										.getInverseReactiveTotalElectricityInValuesLists()
-										.get(2)).getValue()).toString(),
+										.get(2).getValue()).toString(),
 						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
 						Pn,
 						"InQvLr",
 						new StringBuilder().append(
-								((DataFormat11) f164
+								f164
 										.getInverseReactiveTotalElectricityInValuesLists()
-										.get(3)).getValue()).toString(),
+										.get(3).getValue()).toString(),
 						getDate(tdd_year, tdd_month), 2);
 				return;
 			} else if ((dataUnits[i] instanceof F177)) {
@@ -664,36 +661,36 @@ public class MessageParseFilter extends IoFilterAdapter {
 						Pn,
 						"InPwT",
 						new StringBuilder().append(
-								((DataFormat14) f177
+								f177
 										.getRatePositiveActivePowerValueLists()
-										.get(0)).getValue()).toString(),
+										.get(0).getValue()).toString(),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"InPwH",
 						new StringBuilder().append(
-								((DataFormat14) f177
+								f177
 										.getRatePositiveActivePowerValueLists()
-										.get(1)).getValue()).toString(),
+										.get(1).getValue()).toString(),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"InPwF",
 						new StringBuilder().append(
-								((DataFormat14) f177
+								f177
 										.getRatePositiveActivePowerValueLists()
-										.get(2)).getValue()).toString(),
+										.get(2).getValue()).toString(),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"InPwL",
 						new StringBuilder().append(
-								((DataFormat14) f177
+								f177
 										.getRatePositiveActivePowerValueLists()
-										.get(3)).getValue()).toString(),
+										.get(3).getValue()).toString(),
 						getDate(tdm_year), 3);
 				return;
 			} else if ((dataUnits[i] instanceof F178)) {
@@ -710,36 +707,36 @@ public class MessageParseFilter extends IoFilterAdapter {
 						Pn,
 						"InQvT",
 						new StringBuilder().append(
-								((DataFormat11) f178
+								f178
 										.getPositiveReactivePowerValuesList()
-										.get(0)).getValue()).toString(),
+										.get(0).getValue()).toString(),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"InQvH",
 						new StringBuilder().append(
-								((DataFormat11) f178
+								f178
 										.getPositiveReactivePowerValuesList()
-										.get(1)).getValue()).toString(),
+										.get(1).getValue()).toString(),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"InQvF",
 						new StringBuilder().append(
-								((DataFormat11) f178
+								f178
 										.getPositiveReactivePowerValuesList()
-										.get(2)).getValue()).toString(),
+										.get(2).getValue()).toString(),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"InQvL",
 						new StringBuilder().append(
-								((DataFormat11) f178
+								f178
 										.getPositiveReactivePowerValuesList()
-										.get(3)).getValue()).toString(),
+										.get(3).getValue()).toString(),
 						getDate(tdm_year), 3);
 				return;
 			} else if ((dataUnits[i] instanceof F179)) {
@@ -761,36 +758,36 @@ public class MessageParseFilter extends IoFilterAdapter {
 						Pn,
 						"InPwTr",
 						new StringBuilder().append(
-								((DataFormat14) f179
+								f179
 										.getReverseTotalActivePowerValuesLists()
-										.get(0)).getValue()).toString(),
+										.get(0).getValue()).toString(),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"InPwHr",
 						new StringBuilder().append(
-								((DataFormat14) f179
+								f179
 										.getReverseTotalActivePowerValuesLists()
-										.get(1)).getValue()).toString(),
+										.get(1).getValue()).toString(),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"InPwFr",
 						new StringBuilder().append(
-								((DataFormat14) f179
+								f179
 										.getReverseTotalActivePowerValuesLists()
-										.get(2)).getValue()).toString(),
+										.get(2).getValue()).toString(),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"InPwLr",
 						new StringBuilder().append(
-								((DataFormat14) f179
+								f179
 										.getReverseTotalActivePowerValuesLists()
-										.get(3)).getValue()).toString(),
+										.get(3).getValue()).toString(),
 						getDate(tdm_year), 3);
 				return;
 			} else if ((dataUnits[i] instanceof F180)) {
@@ -811,36 +808,36 @@ public class MessageParseFilter extends IoFilterAdapter {
 						Pn,
 						"InQvTr",
 						new StringBuilder().append(
-								((DataFormat11) f180
+								f180
 										.getInverseReactiveTotalElectricityInValuesList()
-										.get(0)).getValue()).toString(),
+										.get(0).getValue()).toString(),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"InQvHr",
 						new StringBuilder().append(
-								((DataFormat11) f180
+								f180
 										.getInverseReactiveTotalElectricityInValuesList()
-										.get(1)).getValue()).toString(),
+										.get(1).getValue()).toString(),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"InQvFr",
 						new StringBuilder().append(
-								((DataFormat11) f180
+								f180
 										.getInverseReactiveTotalElectricityInValuesList()
-										.get(2)).getValue()).toString(),
+										.get(2).getValue()).toString(),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"InQvLr",
 						new StringBuilder().append(
-								((DataFormat11) f180
+								f180
 										.getInverseReactiveTotalElectricityInValuesList()
-										.get(3)).getValue()).toString(),
+										.get(3).getValue()).toString(),
 						getDate(tdm_year), 3);
 				return;
 			} else if ((dataUnits[i] instanceof F21)) {
@@ -857,36 +854,36 @@ public class MessageParseFilter extends IoFilterAdapter {
 						Pn,
 						"PwT",
 						new StringBuilder().append(
-								((DataFormat13) f21
+								f21
 										.getPositiveActiveElectricEnergyList()
-										.get(0)).getValue()).toString(),
+										.get(0).getValue()).toString(),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"PwH",
 						new StringBuilder().append(
-								((DataFormat13) f21
+								f21
 										.getPositiveActiveElectricEnergyList()
-										.get(1)).getValue()).toString(),
+										.get(1).getValue()).toString(),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"PwF",
 						new StringBuilder().append(
-								((DataFormat13) f21
+								f21
 										.getPositiveActiveElectricEnergyList()
-										.get(2)).getValue()).toString(),
+										.get(2).getValue()).toString(),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"PwL",
 						new StringBuilder().append(
-								((DataFormat13) f21
+								f21
 										.getPositiveActiveElectricEnergyList()
-										.get(3)).getValue()).toString(),
+										.get(3).getValue()).toString(),
 						getDate(tdm_year), 3);
 				return;
 			} else if ((dataUnits[i] instanceof F22)) {
@@ -906,36 +903,36 @@ public class MessageParseFilter extends IoFilterAdapter {
 						Pn,
 						"QvT",
 						new StringBuilder().append(
-								((DataFormat13) f22
+								f22
 										.getPositiveReactivePowerElectricEnergyList()
-										.get(0)).getValue()).toString(),
+										.get(0).getValue()).toString(),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"QvH",
 						new StringBuilder().append(
-								((DataFormat13) f22
+								f22
 										.getPositiveReactivePowerElectricEnergyList()
-										.get(1)).getValue()).toString(),
+										.get(1).getValue()).toString(),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"QvF",
 						new StringBuilder().append(
-								((DataFormat13) f22
+								f22
 										.getPositiveReactivePowerElectricEnergyList()
-										.get(2)).getValue()).toString(),
+										.get(2).getValue()).toString(),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"QvL",
 						new StringBuilder().append(
-								((DataFormat13) f22
+								f22
 										.getPositiveReactivePowerElectricEnergyList()
-										.get(3)).getValue()).toString(),
+										.get(3).getValue()).toString(),
 						getDate(tdm_year), 3);
 				return;
 			} else if ((dataUnits[i] instanceof F23)) {
@@ -955,36 +952,36 @@ public class MessageParseFilter extends IoFilterAdapter {
 						Pn,
 						"PwTr",
 						new StringBuilder().append(
-								((DataFormat13) f23
+								f23
 										.getReverseActiveElectricEnergyList()
-										.get(0)).getValue()).toString(),
+										.get(0).getValue()).toString(),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"PwHr",
 						new StringBuilder().append(
-								((DataFormat13) f23
+								f23
 										.getReverseActiveElectricEnergyList()
-										.get(1)).getValue()).toString(),
+										.get(1).getValue()).toString(),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"PwFr",
 						new StringBuilder().append(
-								((DataFormat13) f23
+								f23
 										.getReverseActiveElectricEnergyList()
-										.get(2)).getValue()).toString(),
+										.get(2).getValue()).toString(),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"PwLr",
 						new StringBuilder().append(
-								((DataFormat13) f23
+								f23
 										.getReverseActiveElectricEnergyList()
-										.get(3)).getValue()).toString(),
+										.get(3).getValue()).toString(),
 						getDate(tdm_year), 3);
 				return;
 			} else if ((dataUnits[i] instanceof F24)) {
@@ -1004,36 +1001,36 @@ public class MessageParseFilter extends IoFilterAdapter {
 						Pn,
 						"QvTr",
 						new StringBuilder().append(
-								((DataFormat13) f24
+								f24
 										.getInverseReactiveElectricalEnergyList()
-										.get(0)).getValue()).toString(),
+										.get(0).getValue()).toString(),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"QvHr",
 						new StringBuilder().append(
-								((DataFormat13) f24
+								f24
 										.getInverseReactiveElectricalEnergyList()
-										.get(1)).getValue()).toString(),
+										.get(1).getValue()).toString(),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"QvFr",
 						new StringBuilder().append(
-								((DataFormat13) f24
+								f24
 										.getInverseReactiveElectricalEnergyList()
-										.get(2)).getValue()).toString(),
+										.get(2).getValue()).toString(),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"QvLr",
 						new StringBuilder().append(
-								((DataFormat13) f24
+								f24
 										.getInverseReactiveElectricalEnergyList()
-										.get(3)).getValue()).toString(),
+										.get(3).getValue()).toString(),
 						getDate(tdm_year), 3);
 				return;
 			} else if ((dataUnits[i] instanceof F26)) {
@@ -1764,36 +1761,36 @@ public class MessageParseFilter extends IoFilterAdapter {
 							Pn,
 							"PwT",
 							new StringBuilder().append(
-									((DataFormat13) f5
+									f5
 											.getPositiveActiveElectricEnergyList()
-											.get(0)).getValue()).toString(),
+											.get(0).getValue()).toString(),
 							getDate(tdd_year, tdd_month), 2);
 					saveThePoint(
 							id,
 							Pn,
 							"PwH",
 							new StringBuilder().append(
-									((DataFormat13) f5
+									f5
 											.getPositiveActiveElectricEnergyList()
-											.get(1)).getValue()).toString(),
+											.get(1).getValue()).toString(),
 							getDate(tdd_year, tdd_month), 2);
 					saveThePoint(
 							id,
 							Pn,
 							"PwF",
 							new StringBuilder().append(
-									((DataFormat13) f5
+									f5
 											.getPositiveActiveElectricEnergyList()
-											.get(2)).getValue()).toString(),
+											.get(2).getValue()).toString(),
 							getDate(tdd_year, tdd_month), 2);
 					saveThePoint(
 							id,
 							Pn,
 							"PwL",
 							new StringBuilder().append(
-									((DataFormat13) f5
+									f5
 											.getPositiveActiveElectricEnergyList()
-											.get(3)).getValue()).toString(),
+											.get(3).getValue()).toString(),
 							getDate(tdd_year, tdd_month), 2);
 					return;
 				} else if ((dataUnits[i] instanceof F6)) {
@@ -1815,36 +1812,36 @@ public class MessageParseFilter extends IoFilterAdapter {
 							Pn,
 							"QvT",
 							new StringBuilder().append(
-									((DataFormat13) f6
+									f6
 											.getPositiveReactiveTotalElectricalEnergyList()
-											.get(0)).getValue()).toString(),
+											.get(0).getValue()).toString(),
 							getDate(tdd_year, tdd_month), 2);
 					saveThePoint(
 							id,
 							Pn,
 							"QvH",
 							new StringBuilder().append(
-									((DataFormat13) f6
+									f6
 											.getPositiveReactiveTotalElectricalEnergyList()
-											.get(1)).getValue()).toString(),
+											.get(1).getValue()).toString(),
 							getDate(tdd_year, tdd_month), 2);
 					saveThePoint(
 							id,
 							Pn,
 							"QvF",
 							new StringBuilder().append(
-									((DataFormat13) f6
+									f6
 											.getPositiveReactiveTotalElectricalEnergyList()
-											.get(2)).getValue()).toString(),
+											.get(2).getValue()).toString(),
 							getDate(tdd_year, tdd_month), 2);
 					saveThePoint(
 							id,
 							Pn,
 							"QvL",
 							new StringBuilder().append(
-									((DataFormat13) f6
+									f6
 											.getPositiveReactiveTotalElectricalEnergyList()
-											.get(3)).getValue()).toString(),
+											.get(3).getValue()).toString(),
 							getDate(tdd_year, tdd_month), 2);
 					return;
 				} else if ((dataUnits[i] instanceof F7)) {
@@ -1866,36 +1863,36 @@ public class MessageParseFilter extends IoFilterAdapter {
 							Pn,
 							"PwTr",
 							new StringBuilder().append(
-									((DataFormat13) f7
+									f7
 											.getReverseActiveElectricalEnergyList()
-											.get(0)).getValue()).toString(),
+											.get(0).getValue()).toString(),
 							getDate(tdd_year, tdd_month), 2);
 					saveThePoint(
 							id,
 							Pn,
 							"PwHr",
 							new StringBuilder().append(
-									((DataFormat13) f7
+									f7
 											.getReverseActiveElectricalEnergyList()
-											.get(1)).getValue()).toString(),
+											.get(1).getValue()).toString(),
 							getDate(tdd_year, tdd_month), 2);
 					saveThePoint(
 							id,
 							Pn,
 							"PwFr",
 							new StringBuilder().append(
-									((DataFormat13) f7
+									f7
 											.getReverseActiveElectricalEnergyList()
-											.get(2)).getValue()).toString(),
+											.get(2).getValue()).toString(),
 							getDate(tdd_year, tdd_month), 2);
 					saveThePoint(
 							id,
 							Pn,
 							"PwLr",
 							new StringBuilder().append(
-									((DataFormat13) f7
+									f7
 											.getReverseActiveElectricalEnergyList()
-											.get(3)).getValue()).toString(),
+											.get(3).getValue()).toString(),
 							getDate(tdd_year, tdd_month), 2);
 					return;
 				} else if ((dataUnits[i] instanceof F8)) {
@@ -1917,36 +1914,36 @@ public class MessageParseFilter extends IoFilterAdapter {
 							Pn,
 							"QvTr",
 							new StringBuilder().append(
-									((DataFormat13) f8
+									f8
 											.getInverseReactiveElectricalEnergyList()
-											.get(0)).getValue()).toString(),
+											.get(0).getValue()).toString(),
 							getDate(tdd_year, tdd_month), 2);
 					saveThePoint(
 							id,
 							Pn,
 							"QvHr",
 							new StringBuilder().append(
-									((DataFormat13) f8
+									f8
 											.getInverseReactiveElectricalEnergyList()
-											.get(1)).getValue()).toString(),
+											.get(1).getValue()).toString(),
 							getDate(tdd_year, tdd_month), 2);
 					saveThePoint(
 							id,
 							Pn,
 							"QvFr",
 							new StringBuilder().append(
-									((DataFormat13) f8
+									f8
 											.getInverseReactiveElectricalEnergyList()
-											.get(2)).getValue()).toString(),
+											.get(2).getValue()).toString(),
 							getDate(tdd_year, tdd_month), 2);
 					saveThePoint(
 							id,
 							Pn,
 							"QvLr",
 							new StringBuilder().append(
-									((DataFormat13) f8
+									f8
 											.getInverseReactiveElectricalEnergyList()
-											.get(3)).getValue()).toString(),
+											.get(3).getValue()).toString(),
 							getDate(tdd_year, tdd_month), 2);
 					return;
 				} else if ((dataUnits[i] instanceof F81)) {
