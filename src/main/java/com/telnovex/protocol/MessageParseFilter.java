@@ -449,9 +449,9 @@ public class MessageParseFilter extends IoFilterAdapter {
 				// that month. The day inside the month is not kept, so all days of one month share
 				// one timestamp.
 				saveThePoint(id, Pn, "InPw",
-						new StringBuilder().append(
-								f161.getPositiveTotalActivePower().getValue())
-								.toString(), getDate(tdd_year, tdd_month), 2);
+						String.valueOf(
+								f161.getPositiveTotalActivePower().getValue()),
+						getDate(tdd_year, tdd_month), 2);
 				// Indexes 0 to 3 of the rate list map to the suffixes T, H, F and L in that order,
 				// the same order every rate list below uses. The list needs at least four entries
 				// of the cast type, or the call throws.
@@ -459,37 +459,37 @@ public class MessageParseFilter extends IoFilterAdapter {
 						id,
 						Pn,
 						"InPwT",
-						new StringBuilder().append(
+						String.valueOf(
 								f161
 										.getRatePositiveActivePowerValueLists()
-										.get(0).getValue()).toString(),
+										.get(0).getValue()),
 						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
 						Pn,
 						"InPwH",
-						new StringBuilder().append(
+						String.valueOf(
 								f161
 										.getRatePositiveActivePowerValueLists()
-										.get(1).getValue()).toString(),
+										.get(1).getValue()),
 						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
 						Pn,
 						"InPwF",
-						new StringBuilder().append(
+						String.valueOf(
 								f161
 										.getRatePositiveActivePowerValueLists()
-										.get(2).getValue()).toString(),
+										.get(2).getValue()),
 						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
 						Pn,
 						"InPwL",
-						new StringBuilder().append(
+						String.valueOf(
 								f161
 										.getRatePositiveActivePowerValueLists()
-										.get(3).getValue()).toString(),
+										.get(3).getValue()),
 						getDate(tdd_year, tdd_month), 2);
 				// Returning here ends the loop. Later units in the frame are not handled, and the
 				// final curve save is skipped, including any curve values gathered before this
@@ -503,44 +503,44 @@ public class MessageParseFilter extends IoFilterAdapter {
 				String tdd_month = tdd.getDate().getMonth();
 
 				saveThePoint(id, Pn, "InQv",
-						new StringBuilder().append(
-								f162.getPositiveReactivePowerValue().getValue())
-								.toString(), getDate(tdd_year, tdd_month), 2);
+						String.valueOf(
+								f162.getPositiveReactivePowerValue().getValue()),
+						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
 						Pn,
 						"InQvT",
-						new StringBuilder().append(
+						String.valueOf(
 								f162
 										.getPositiveReactivePowerValueLists()
-										.get(0).getValue()).toString(),
+										.get(0).getValue()),
 						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
 						Pn,
 						"InQvH",
-						new StringBuilder().append(
+						String.valueOf(
 								f162
 										.getPositiveReactivePowerValueLists()
-										.get(1).getValue()).toString(),
+										.get(1).getValue()),
 						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
 						Pn,
 						"InQvF",
-						new StringBuilder().append(
+						String.valueOf(
 								f162
 										.getPositiveReactivePowerValueLists()
-										.get(2).getValue()).toString(),
+										.get(2).getValue()),
 						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
 						Pn,
 						"InQvL",
-						new StringBuilder().append(
+						String.valueOf(
 								f162
 										.getPositiveReactivePowerValueLists()
-										.get(3).getValue()).toString(),
+										.get(3).getValue()),
 						getDate(tdd_year, tdd_month), 2);
 				return;
 			} else if ((dataUnits[i] instanceof F163)) {
@@ -554,45 +554,45 @@ public class MessageParseFilter extends IoFilterAdapter {
 						id,
 						Pn,
 						"InPwr",
-						new StringBuilder().append(
+						String.valueOf(
 								f163.getReverseTotalActivePowerValue()
-										.getValue()).toString(),
+										.getValue()),
 						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
 						Pn,
 						"InPwTr",
-						new StringBuilder().append(
+						String.valueOf(
 								f163
 										.getReverseTotalActivePowerValuesLists()
-										.get(0).getValue()).toString(),
+										.get(0).getValue()),
 						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
 						Pn,
 						"InPwHr",
-						new StringBuilder().append(
+						String.valueOf(
 								f163
 										.getReverseTotalActivePowerValuesLists()
-										.get(1).getValue()).toString(),
+										.get(1).getValue()),
 						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
 						Pn,
 						"InPwFr",
-						new StringBuilder().append(
+						String.valueOf(
 								f163
 										.getReverseTotalActivePowerValuesLists()
-										.get(2).getValue()).toString(),
+										.get(2).getValue()),
 						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
 						Pn,
 						"InPwLr",
-						new StringBuilder().append(
+						String.valueOf(
 								f163
 										.getReverseTotalActivePowerValuesLists()
-										.get(3).getValue()).toString(),
+										.get(3).getValue()),
 						getDate(tdd_year, tdd_month), 2);
 				return;
 			} else if ((dataUnits[i] instanceof F164)) {
@@ -604,45 +604,45 @@ public class MessageParseFilter extends IoFilterAdapter {
 						id,
 						Pn,
 						"InQvr",
-						new StringBuilder().append(
+						String.valueOf(
 								f164.getInverseReactiveTotalElectricityInValue()
-										.getValue()).toString(),
+										.getValue()),
 						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
 						Pn,
 						"InQvTr",
-						new StringBuilder().append(
+						String.valueOf(
 								f164
 										.getInverseReactiveTotalElectricityInValuesLists()
-										.get(0).getValue()).toString(),
+										.get(0).getValue()),
 						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
 						Pn,
 						"InQvHr",
-						new StringBuilder().append(
+						String.valueOf(
 								f164
 										.getInverseReactiveTotalElectricityInValuesLists()
-										.get(1).getValue()).toString(),
+										.get(1).getValue()),
 						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
 						Pn,
 						"InQvFr",
-						new StringBuilder().append(
+						String.valueOf(
 								f164
 										.getInverseReactiveTotalElectricityInValuesLists()
-										.get(2).getValue()).toString(),
+										.get(2).getValue()),
 						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
 						Pn,
 						"InQvLr",
-						new StringBuilder().append(
+						String.valueOf(
 								f164
 										.getInverseReactiveTotalElectricityInValuesLists()
-										.get(3).getValue()).toString(),
+										.get(3).getValue()),
 						getDate(tdd_year, tdd_month), 2);
 				return;
 			} else if ((dataUnits[i] instanceof F177)) {
@@ -653,44 +653,44 @@ public class MessageParseFilter extends IoFilterAdapter {
 				// Month data (type 3) is stamped with getDate(year), the first instant of that
 				// year, so every month of one year shares one timestamp.
 				saveThePoint(id, Pn, "InPw",
-						new StringBuilder().append(
-								f177.getPositiveTotalActivePower().getValue())
-								.toString(), getDate(tdm_year), 3);
+						String.valueOf(
+								f177.getPositiveTotalActivePower().getValue()),
+						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"InPwT",
-						new StringBuilder().append(
+						String.valueOf(
 								f177
 										.getRatePositiveActivePowerValueLists()
-										.get(0).getValue()).toString(),
+										.get(0).getValue()),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"InPwH",
-						new StringBuilder().append(
+						String.valueOf(
 								f177
 										.getRatePositiveActivePowerValueLists()
-										.get(1).getValue()).toString(),
+										.get(1).getValue()),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"InPwF",
-						new StringBuilder().append(
+						String.valueOf(
 								f177
 										.getRatePositiveActivePowerValueLists()
-										.get(2).getValue()).toString(),
+										.get(2).getValue()),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"InPwL",
-						new StringBuilder().append(
+						String.valueOf(
 								f177
 										.getRatePositiveActivePowerValueLists()
-										.get(3).getValue()).toString(),
+										.get(3).getValue()),
 						getDate(tdm_year), 3);
 				return;
 			} else if ((dataUnits[i] instanceof F178)) {
@@ -698,45 +698,45 @@ public class MessageParseFilter extends IoFilterAdapter {
 				Td_m tdm = f178.getTdm();
 				String tdm_year = tdm.getDate().getYear();
 				saveThePoint(id, Pn, "InQv",
-						new StringBuilder().append(
+						String.valueOf(
 								f178.getPositiveReactiveTotalElectricityInValue()
-										.getValue()).toString(),
+										.getValue()),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"InQvT",
-						new StringBuilder().append(
+						String.valueOf(
 								f178
 										.getPositiveReactivePowerValuesList()
-										.get(0).getValue()).toString(),
+										.get(0).getValue()),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"InQvH",
-						new StringBuilder().append(
+						String.valueOf(
 								f178
 										.getPositiveReactivePowerValuesList()
-										.get(1).getValue()).toString(),
+										.get(1).getValue()),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"InQvF",
-						new StringBuilder().append(
+						String.valueOf(
 								f178
 										.getPositiveReactivePowerValuesList()
-										.get(2).getValue()).toString(),
+										.get(2).getValue()),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"InQvL",
-						new StringBuilder().append(
+						String.valueOf(
 								f178
 										.getPositiveReactivePowerValuesList()
-										.get(3).getValue()).toString(),
+										.get(3).getValue()),
 						getDate(tdm_year), 3);
 				return;
 			} else if ((dataUnits[i] instanceof F179)) {
@@ -749,45 +749,45 @@ public class MessageParseFilter extends IoFilterAdapter {
 						id,
 						Pn,
 						"InPwr",
-						new StringBuilder().append(
+						String.valueOf(
 								f179.getReverseTotalActivePowerValue()
-										.getValue()).toString(),
+										.getValue()),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"InPwTr",
-						new StringBuilder().append(
+						String.valueOf(
 								f179
 										.getReverseTotalActivePowerValuesLists()
-										.get(0).getValue()).toString(),
+										.get(0).getValue()),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"InPwHr",
-						new StringBuilder().append(
+						String.valueOf(
 								f179
 										.getReverseTotalActivePowerValuesLists()
-										.get(1).getValue()).toString(),
+										.get(1).getValue()),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"InPwFr",
-						new StringBuilder().append(
+						String.valueOf(
 								f179
 										.getReverseTotalActivePowerValuesLists()
-										.get(2).getValue()).toString(),
+										.get(2).getValue()),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"InPwLr",
-						new StringBuilder().append(
+						String.valueOf(
 								f179
 										.getReverseTotalActivePowerValuesLists()
-										.get(3).getValue()).toString(),
+										.get(3).getValue()),
 						getDate(tdm_year), 3);
 				return;
 			} else if ((dataUnits[i] instanceof F180)) {
@@ -799,45 +799,45 @@ public class MessageParseFilter extends IoFilterAdapter {
 						id,
 						Pn,
 						"InQvr",
-						new StringBuilder().append(
+						String.valueOf(
 								f180.getInverseReactiveTotalElectricityInValue()
-										.getValue()).toString(),
+										.getValue()),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"InQvTr",
-						new StringBuilder().append(
+						String.valueOf(
 								f180
 										.getInverseReactiveTotalElectricityInValuesList()
-										.get(0).getValue()).toString(),
+										.get(0).getValue()),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"InQvHr",
-						new StringBuilder().append(
+						String.valueOf(
 								f180
 										.getInverseReactiveTotalElectricityInValuesList()
-										.get(1).getValue()).toString(),
+										.get(1).getValue()),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"InQvFr",
-						new StringBuilder().append(
+						String.valueOf(
 								f180
 										.getInverseReactiveTotalElectricityInValuesList()
-										.get(2).getValue()).toString(),
+										.get(2).getValue()),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"InQvLr",
-						new StringBuilder().append(
+						String.valueOf(
 								f180
 										.getInverseReactiveTotalElectricityInValuesList()
-										.get(3).getValue()).toString(),
+										.get(3).getValue()),
 						getDate(tdm_year), 3);
 				return;
 			} else if ((dataUnits[i] instanceof F21)) {
@@ -846,44 +846,44 @@ public class MessageParseFilter extends IoFilterAdapter {
 
 				String tdm_year = tdm.getDate().getYear();
 				saveThePoint(id, Pn, "Pw",
-						new StringBuilder().append(
-								f21.getPositiveActiveElectricEnergy().getValue())
-								.toString(), getDate(tdm_year), 3);
+						String.valueOf(
+								f21.getPositiveActiveElectricEnergy().getValue()),
+						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"PwT",
-						new StringBuilder().append(
+						String.valueOf(
 								f21
 										.getPositiveActiveElectricEnergyList()
-										.get(0).getValue()).toString(),
+										.get(0).getValue()),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"PwH",
-						new StringBuilder().append(
+						String.valueOf(
 								f21
 										.getPositiveActiveElectricEnergyList()
-										.get(1).getValue()).toString(),
+										.get(1).getValue()),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"PwF",
-						new StringBuilder().append(
+						String.valueOf(
 								f21
 										.getPositiveActiveElectricEnergyList()
-										.get(2).getValue()).toString(),
+										.get(2).getValue()),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"PwL",
-						new StringBuilder().append(
+						String.valueOf(
 								f21
 										.getPositiveActiveElectricEnergyList()
-										.get(3).getValue()).toString(),
+										.get(3).getValue()),
 						getDate(tdm_year), 3);
 				return;
 			} else if ((dataUnits[i] instanceof F22)) {
@@ -894,45 +894,45 @@ public class MessageParseFilter extends IoFilterAdapter {
 						id,
 						Pn,
 						"Qv",
-						new StringBuilder().append(
+						String.valueOf(
 								f22.getPositiveReactiveTotalElectricalEnergy()
-										.getValue()).toString(),
+										.getValue()),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"QvT",
-						new StringBuilder().append(
+						String.valueOf(
 								f22
 										.getPositiveReactivePowerElectricEnergyList()
-										.get(0).getValue()).toString(),
+										.get(0).getValue()),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"QvH",
-						new StringBuilder().append(
+						String.valueOf(
 								f22
 										.getPositiveReactivePowerElectricEnergyList()
-										.get(1).getValue()).toString(),
+										.get(1).getValue()),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"QvF",
-						new StringBuilder().append(
+						String.valueOf(
 								f22
 										.getPositiveReactivePowerElectricEnergyList()
-										.get(2).getValue()).toString(),
+										.get(2).getValue()),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"QvL",
-						new StringBuilder().append(
+						String.valueOf(
 								f22
 										.getPositiveReactivePowerElectricEnergyList()
-										.get(3).getValue()).toString(),
+										.get(3).getValue()),
 						getDate(tdm_year), 3);
 				return;
 			} else if ((dataUnits[i] instanceof F23)) {
@@ -943,45 +943,45 @@ public class MessageParseFilter extends IoFilterAdapter {
 						id,
 						Pn,
 						"Pwr",
-						new StringBuilder().append(
+						String.valueOf(
 								f23.getReverseActiveTotalElectricEnergy()
-										.getValue()).toString(),
+										.getValue()),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"PwTr",
-						new StringBuilder().append(
+						String.valueOf(
 								f23
 										.getReverseActiveElectricEnergyList()
-										.get(0).getValue()).toString(),
+										.get(0).getValue()),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"PwHr",
-						new StringBuilder().append(
+						String.valueOf(
 								f23
 										.getReverseActiveElectricEnergyList()
-										.get(1).getValue()).toString(),
+										.get(1).getValue()),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"PwFr",
-						new StringBuilder().append(
+						String.valueOf(
 								f23
 										.getReverseActiveElectricEnergyList()
-										.get(2).getValue()).toString(),
+										.get(2).getValue()),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"PwLr",
-						new StringBuilder().append(
+						String.valueOf(
 								f23
 										.getReverseActiveElectricEnergyList()
-										.get(3).getValue()).toString(),
+										.get(3).getValue()),
 						getDate(tdm_year), 3);
 				return;
 			} else if ((dataUnits[i] instanceof F24)) {
@@ -992,45 +992,45 @@ public class MessageParseFilter extends IoFilterAdapter {
 						id,
 						Pn,
 						"Qvr",
-						new StringBuilder().append(
+						String.valueOf(
 								f24.getInverseReactiveTotalElectricalEnergy()
-										.getValue()).toString(),
+										.getValue()),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"QvTr",
-						new StringBuilder().append(
+						String.valueOf(
 								f24
 										.getInverseReactiveElectricalEnergyList()
-										.get(0).getValue()).toString(),
+										.get(0).getValue()),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"QvHr",
-						new StringBuilder().append(
+						String.valueOf(
 								f24
 										.getInverseReactiveElectricalEnergyList()
-										.get(1).getValue()).toString(),
+										.get(1).getValue()),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"QvFr",
-						new StringBuilder().append(
+						String.valueOf(
 								f24
 										.getInverseReactiveElectricalEnergyList()
-										.get(2).getValue()).toString(),
+										.get(2).getValue()),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"QvLr",
-						new StringBuilder().append(
+						String.valueOf(
 								f24
 										.getInverseReactiveElectricalEnergyList()
-										.get(3).getValue()).toString(),
+										.get(3).getValue()),
 						getDate(tdm_year), 3);
 				return;
 			} else if ((dataUnits[i] instanceof F26)) {
@@ -1040,11 +1040,11 @@ public class MessageParseFilter extends IoFilterAdapter {
 				String tdd_year = tdd.getDate().getYear();
 				String tdd_month = tdd.getDate().getMonth();
 
-				// StringBuilder.append writes "null" for a null object, and parseDb turns that
+				// String.valueOf writes "null" for a null object, and parseDb turns that
 				// text back into a null value instead of a number.
 				saveThePoint(id, Pn, "Apneedmax",
-						new StringBuilder().append(
-								f26.getAPhaseActiveMaximumDemand()).toString(),
+						String.valueOf(
+								f26.getAPhaseActiveMaximumDemand()),
 						getDate(tdd_year, tdd_month), 2);
 				// Time values also pass through parseDb, so their toString output must be text
 				// that Double.parseDouble accepts.
@@ -1055,8 +1055,8 @@ public class MessageParseFilter extends IoFilterAdapter {
 						f26.getAPhaseActiveMaximumDemandHappenTime().toString(),
 						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(id, Pn, "Bpneedmax",
-						new StringBuilder().append(
-								f26.getBPhaseActiveMaximumDemand()).toString(),
+						String.valueOf(
+								f26.getBPhaseActiveMaximumDemand()),
 						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
@@ -1065,8 +1065,8 @@ public class MessageParseFilter extends IoFilterAdapter {
 						f26.getBPhaseActiveMaximumDemandHappenTime().toString(),
 						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(id, Pn, "Cpneedmax",
-						new StringBuilder().append(
-								f26.getCPhaseActiveMaximumDemand()).toString(),
+						String.valueOf(
+								f26.getCPhaseActiveMaximumDemand()),
 						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
@@ -1078,9 +1078,9 @@ public class MessageParseFilter extends IoFilterAdapter {
 						id,
 						Pn,
 						"Pneedmax",
-						new StringBuilder().append(
-								f26.getThreePhaseActiveMaximumDemand())
-								.toString(), getDate(tdd_year, tdd_month), 2);
+						String.valueOf(
+								f26.getThreePhaseActiveMaximumDemand()),
+						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(id, Pn, "Pneedmaxtime",
 						f26.getThreePhaseActiveMaximumDemandHappenTime()
 								.toString(), getDate(tdd_year, tdd_month), 2);
@@ -1092,8 +1092,8 @@ public class MessageParseFilter extends IoFilterAdapter {
 				String tdd_year = tdd.getDate().getYear();
 				String tdd_month = tdd.getDate().getMonth();
 				saveThePoint(id, Pn, "Uamin",
-						new StringBuilder().append(
-								f27.getaMinimumPhaseVoltage()).toString(),
+						String.valueOf(
+								f27.getaMinimumPhaseVoltage()),
 						getDate(tdd_year, tdd_month), 2);
 				// A missing time is passed on as null, which parseDb stores as a null day value.
 				saveThePoint(
@@ -1104,8 +1104,8 @@ public class MessageParseFilter extends IoFilterAdapter {
 								.getaPhaseVoltageIsTheMinimumTime().toString(),
 						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(id, Pn, "Uamax",
-						new StringBuilder().append(
-								f27.getaPhaseVoltageMaximum()).toString(),
+						String.valueOf(
+								f27.getaPhaseVoltageMaximum()),
 						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
@@ -1119,41 +1119,41 @@ public class MessageParseFilter extends IoFilterAdapter {
 						id,
 						Pn,
 						"Uaquality",
-						new StringBuilder().append(
-								f27.getaPhaseVoltageQualifiedTotalTime())
-								.toString(), getDate(tdd_year, tdd_month), 2);
+						String.valueOf(
+								f27.getaPhaseVoltageQualifiedTotalTime()),
+						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
 						Pn,
 						"Uaoverltime",
-						new StringBuilder().append(
-								f27.getaPhaseVoltageTheLowLimitTheAccumulativeTime())
-								.toString(), getDate(tdd_year, tdd_month), 2);
+						String.valueOf(
+								f27.getaPhaseVoltageTheLowLimitTheAccumulativeTime()),
+						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
 						Pn,
 						"Uaoverlltime",
-						new StringBuilder().append(
-								f27.getaPhaseVoltageUnderTheFloorTotalTime())
-								.toString(), getDate(tdd_year, tdd_month), 2);
+						String.valueOf(
+								f27.getaPhaseVoltageUnderTheFloorTotalTime()),
+						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
 						Pn,
 						"Uaoverhtime",
-						new StringBuilder().append(
-								f27.getaPhaseVoltageUpLimitOfTheTotalTime())
-								.toString(), getDate(tdd_year, tdd_month), 2);
+						String.valueOf(
+								f27.getaPhaseVoltageUpLimitOfTheTotalTime()),
+						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
 						Pn,
 						"Uaoverhltime",
-						new StringBuilder().append(
-								f27.getaPphaseVoltageUpperLimitOnTheTotalTime())
-								.toString(), getDate(tdd_year, tdd_month), 2);
+						String.valueOf(
+								f27.getaPphaseVoltageUpperLimitOnTheTotalTime()),
+						getDate(tdd_year, tdd_month), 2);
 
 				saveThePoint(id, Pn, "Ubmin",
-						new StringBuilder().append(
-								f27.getbMinimumPhaseVoltage()).toString(),
+						String.valueOf(
+								f27.getbMinimumPhaseVoltage()),
 						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
@@ -1163,8 +1163,8 @@ public class MessageParseFilter extends IoFilterAdapter {
 								.getbPhaseVoltageIsTheMinimumTime().toString(),
 						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(id, Pn, "Ubmax",
-						new StringBuilder().append(
-								f27.getbPhaseVoltageMaximum()).toString(),
+						String.valueOf(
+								f27.getbPhaseVoltageMaximum()),
 						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
@@ -1178,41 +1178,41 @@ public class MessageParseFilter extends IoFilterAdapter {
 						id,
 						Pn,
 						"Ubquality",
-						new StringBuilder().append(
-								f27.getbPhaseVoltageQualifiedTotalTime())
-								.toString(), getDate(tdd_year, tdd_month), 2);
+						String.valueOf(
+								f27.getbPhaseVoltageQualifiedTotalTime()),
+						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
 						Pn,
 						"Uboverltime",
-						new StringBuilder().append(
-								f27.getbPhaseVoltageTheLowLimitTheAccumulativeTime())
-								.toString(), getDate(tdd_year, tdd_month), 2);
+						String.valueOf(
+								f27.getbPhaseVoltageTheLowLimitTheAccumulativeTime()),
+						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
 						Pn,
 						"Uboverlltime",
-						new StringBuilder().append(
-								f27.getbPhaseVoltageUnderTheFloorTotalTime())
-								.toString(), getDate(tdd_year, tdd_month), 2);
+						String.valueOf(
+								f27.getbPhaseVoltageUnderTheFloorTotalTime()),
+						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
 						Pn,
 						"Uboverhtime",
-						new StringBuilder().append(
-								f27.getbPhaseVoltageUpLimitOfTheTotalTime())
-								.toString(), getDate(tdd_year, tdd_month), 2);
+						String.valueOf(
+								f27.getbPhaseVoltageUpLimitOfTheTotalTime()),
+						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
 						Pn,
 						"Uboverhltime",
-						new StringBuilder().append(
-								f27.getbPphaseVoltageUpperLimitOnTheTotalTime())
-								.toString(), getDate(tdd_year, tdd_month), 2);
+						String.valueOf(
+								f27.getbPphaseVoltageUpperLimitOnTheTotalTime()),
+						getDate(tdd_year, tdd_month), 2);
 
 				saveThePoint(id, Pn, "Ucmin",
-						new StringBuilder().append(
-								f27.getcMinimumPhaseVoltage()).toString(),
+						String.valueOf(
+								f27.getcMinimumPhaseVoltage()),
 						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
@@ -1222,8 +1222,8 @@ public class MessageParseFilter extends IoFilterAdapter {
 								.getcPhaseVoltageIsTheMinimumTime().toString(),
 						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(id, Pn, "Ucmax",
-						new StringBuilder().append(
-								f27.getcPhaseVoltageMaximum()).toString(),
+						String.valueOf(
+								f27.getcPhaseVoltageMaximum()),
 						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
@@ -1237,37 +1237,37 @@ public class MessageParseFilter extends IoFilterAdapter {
 						id,
 						Pn,
 						"Ucquality",
-						new StringBuilder().append(
-								f27.getcPhaseVoltageQualifiedTotalTime())
-								.toString(), getDate(tdd_year, tdd_month), 2);
+						String.valueOf(
+								f27.getcPhaseVoltageQualifiedTotalTime()),
+						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
 						Pn,
 						"Ucoverltime",
-						new StringBuilder().append(
-								f27.getcPhaseVoltageTheLowLimitTheAccumulativeTime())
-								.toString(), getDate(tdd_year, tdd_month), 2);
+						String.valueOf(
+								f27.getcPhaseVoltageTheLowLimitTheAccumulativeTime()),
+						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
 						Pn,
 						"Ucoverlltime",
-						new StringBuilder().append(
-								f27.getcPhaseVoltageUnderTheFloorTotalTime())
-								.toString(), getDate(tdd_year, tdd_month), 2);
+						String.valueOf(
+								f27.getcPhaseVoltageUnderTheFloorTotalTime()),
+						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
 						Pn,
 						"Ucoverhtime",
-						new StringBuilder().append(
-								f27.getcPhaseVoltageUpLimitOfTheTotalTime())
-								.toString(), getDate(tdd_year, tdd_month), 2);
+						String.valueOf(
+								f27.getcPhaseVoltageUpLimitOfTheTotalTime()),
+						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
 						Pn,
 						"Ucoverhltime",
-						new StringBuilder().append(
-								f27.getcPphaseVoltageUpperLimitOnTheTotalTime())
-								.toString(), getDate(tdd_year, tdd_month), 2);
+						String.valueOf(
+								f27.getcPphaseVoltageUpperLimitOnTheTotalTime()),
+						getDate(tdd_year, tdd_month), 2);
 				return;
 			} else if ((dataUnits[i] instanceof F29)) {
 				F29 f29 = (F29) dataUnits[i];
@@ -1279,54 +1279,54 @@ public class MessageParseFilter extends IoFilterAdapter {
 						id,
 						Pn,
 						"Iaoverhl",
-						new StringBuilder().append(
-								f29.getaPhaseCurrentUpperLimitOnTheTotalTime())
-								.toString(), getDate(tdd_year, tdd_month), 2);
+						String.valueOf(
+								f29.getaPhaseCurrentUpperLimitOnTheTotalTime()),
+						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
 						Pn,
 						"Iaoverh",
-						new StringBuilder().append(
-								f29.getaPhaseCurrentUpLimitOfTheTotalTime())
-								.toString(), getDate(tdd_year, tdd_month), 2);
+						String.valueOf(
+								f29.getaPhaseCurrentUpLimitOfTheTotalTime()),
+						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
 						Pn,
 						"Iboverhl",
-						new StringBuilder().append(
-								f29.getbPphaseCurrentUpperLimitOnTheTotalTime())
-								.toString(), getDate(tdd_year, tdd_month), 2);
+						String.valueOf(
+								f29.getbPphaseCurrentUpperLimitOnTheTotalTime()),
+						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
 						Pn,
 						"Iboverh",
-						new StringBuilder().append(
-								f29.getbPhaseCurrentUpLimitOfTheTotalTime())
-								.toString(), getDate(tdd_year, tdd_month), 2);
+						String.valueOf(
+								f29.getbPhaseCurrentUpLimitOfTheTotalTime()),
+						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
 						Pn,
 						"Icoverhl",
-						new StringBuilder().append(
-								f29.getcPphaseCurrentUpperLimitOnTheTotalTime())
-								.toString(), getDate(tdd_year, tdd_month), 2);
+						String.valueOf(
+								f29.getcPphaseCurrentUpperLimitOnTheTotalTime()),
+						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
 						Pn,
 						"Icoverh",
-						new StringBuilder().append(
-								f29.getcPhaseCurrentUpLimitOfTheTotalTime())
-								.toString(), getDate(tdd_year, tdd_month), 2);
+						String.valueOf(
+								f29.getcPhaseCurrentUpLimitOfTheTotalTime()),
+						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
 						Pn,
 						"Inoverh",
-						new StringBuilder().append(
-								f29.getZeroSequenceCurrentUpLimitOfTheTotalTime())
-								.toString(), getDate(tdd_year, tdd_month), 2);
+						String.valueOf(
+								f29.getZeroSequenceCurrentUpLimitOfTheTotalTime()),
+						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(id, Pn, "Iamax",
-						new StringBuilder().append(
-								f29.getaPhaseCurrentMaximum()).toString(),
+						String.valueOf(
+								f29.getaPhaseCurrentMaximum()),
 						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
@@ -1336,8 +1336,8 @@ public class MessageParseFilter extends IoFilterAdapter {
 								.getaPhaseCurrentMaximumHappenTime().toString(),
 						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(id, Pn, "Ibmax",
-						new StringBuilder().append(
-								f29.getbPhaseCurrentMaximum()).toString(),
+						String.valueOf(
+								f29.getbPhaseCurrentMaximum()),
 						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
@@ -1347,8 +1347,8 @@ public class MessageParseFilter extends IoFilterAdapter {
 								.getbPhaseCurrentMaximumHappenTime().toString(),
 						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(id, Pn, "Icmax",
-						new StringBuilder().append(
-								f29.getcPhaseCurrentMaximum()).toString(),
+						String.valueOf(
+								f29.getcPhaseCurrentMaximum()),
 						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
@@ -1361,8 +1361,8 @@ public class MessageParseFilter extends IoFilterAdapter {
 						id,
 						Pn,
 						"Inmax",
-						new StringBuilder().append(
-								f29.getZeroSequenceCurrentMaximum()).toString(),
+						String.valueOf(
+								f29.getZeroSequenceCurrentMaximum()),
 						getDate(tdd_year, tdd_month), 2);
 				saveThePoint(
 						id,
@@ -1379,8 +1379,8 @@ public class MessageParseFilter extends IoFilterAdapter {
 
 				String tdm_year = tdm.getDate().getYear();
 				saveThePoint(id, Pn, "Pneedmax",
-						new StringBuilder().append(
-								f34.getTotalEnergyDemandQuantity()).toString(),
+						String.valueOf(
+								f34.getTotalEnergyDemandQuantity()),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
@@ -1390,8 +1390,8 @@ public class MessageParseFilter extends IoFilterAdapter {
 								.getTotalEnergyDemandQuantityInTime()
 								.toString(), getDate(tdm_year), 3);
 				saveThePoint(id, Pn, "Apneedmax",
-						new StringBuilder().append(
-								f34.getaPhaseActiveMaximumDemand()).toString(),
+						String.valueOf(
+								f34.getaPhaseActiveMaximumDemand()),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
@@ -1401,8 +1401,8 @@ public class MessageParseFilter extends IoFilterAdapter {
 								.getaPhaseActiveMaximumDemandTime().toString(),
 						getDate(tdm_year), 3);
 				saveThePoint(id, Pn, "Bpneedmax",
-						new StringBuilder().append(
-								f34.getbPhaseActiveMaximumDemand()).toString(),
+						String.valueOf(
+								f34.getbPhaseActiveMaximumDemand()),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
@@ -1412,8 +1412,8 @@ public class MessageParseFilter extends IoFilterAdapter {
 								.getbPhaseActiveMaximumDemandTime().toString(),
 						getDate(tdm_year), 3);
 				saveThePoint(id, Pn, "Cpneedmax",
-						new StringBuilder().append(
-								f34.getcPhaseActiveMaximumDemand()).toString(),
+						String.valueOf(
+								f34.getcPhaseActiveMaximumDemand()),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
@@ -1432,116 +1432,116 @@ public class MessageParseFilter extends IoFilterAdapter {
 						id,
 						Pn,
 						"Uaoverhltime",
-						new StringBuilder().append(
-								f35.getaPphaseVoltageUpperLimitOnTheMonthTotalTime())
-								.toString(), getDate(tdm_year), 3);
+						String.valueOf(
+								f35.getaPphaseVoltageUpperLimitOnTheMonthTotalTime()),
+						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"Uaoverlltime",
-						new StringBuilder().append(
-								f35.getaPhaseVoltageUnderTheFloorMonthTotalTime())
-								.toString(), getDate(tdm_year), 3);
+						String.valueOf(
+								f35.getaPhaseVoltageUnderTheFloorMonthTotalTime()),
+						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"Uaoverhtime",
-						new StringBuilder().append(
-								f35.getaPhaseVoltageUpLimitOfTheMonthTotalTime())
-								.toString(), getDate(tdm_year), 3);
+						String.valueOf(
+								f35.getaPhaseVoltageUpLimitOfTheMonthTotalTime()),
+						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"Uaoverltime",
-						new StringBuilder().append(
-								f35.getaPhaseVoltageTheLowLimitTheAccumulativeMonthTime())
-								.toString(), getDate(tdm_year), 3);
+						String.valueOf(
+								f35.getaPhaseVoltageTheLowLimitTheAccumulativeMonthTime()),
+						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"Uaquality",
-						new StringBuilder().append(
-								f35.getaPhaseVoltageQualifiedTotalMonthTime())
-								.toString(), getDate(tdm_year), 3);
+						String.valueOf(
+								f35.getaPhaseVoltageQualifiedTotalMonthTime()),
+						getDate(tdm_year), 3);
 
 				saveThePoint(
 						id,
 						Pn,
 						"Uboverhltime",
-						new StringBuilder().append(
-								f35.getbPphaseVoltageUpperLimitOnTheMonthTotalTime())
-								.toString(), getDate(tdm_year), 3);
+						String.valueOf(
+								f35.getbPphaseVoltageUpperLimitOnTheMonthTotalTime()),
+						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"Uboverlltime",
-						new StringBuilder().append(
-								f35.getbPhaseVoltageUnderTheFloorMonthTotalTime())
-								.toString(), getDate(tdm_year), 3);
+						String.valueOf(
+								f35.getbPhaseVoltageUnderTheFloorMonthTotalTime()),
+						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"Uboverhtime",
-						new StringBuilder().append(
-								f35.getbPhaseVoltageUpLimitOfTheMonthTotalTime())
-								.toString(), getDate(tdm_year), 3);
+						String.valueOf(
+								f35.getbPhaseVoltageUpLimitOfTheMonthTotalTime()),
+						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"Uboverltime",
-						new StringBuilder().append(
-								f35.getbPhaseVoltageTheLowLimitTheAccumulativeMonthTime())
-								.toString(), getDate(tdm_year), 3);
+						String.valueOf(
+								f35.getbPhaseVoltageTheLowLimitTheAccumulativeMonthTime()),
+						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"Ubquality",
-						new StringBuilder().append(
-								f35.getbPhaseVoltageQualifiedMonthTotalTime())
-								.toString(), getDate(tdm_year), 3);
+						String.valueOf(
+								f35.getbPhaseVoltageQualifiedMonthTotalTime()),
+						getDate(tdm_year), 3);
 
 				saveThePoint(
 						id,
 						Pn,
 						"Ucoverhltime",
-						new StringBuilder().append(
-								f35.getcPphaseVoltageUpperLimitOnTheMonthTotalTime())
-								.toString(), getDate(tdm_year), 3);
+						String.valueOf(
+								f35.getcPphaseVoltageUpperLimitOnTheMonthTotalTime()),
+						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"Ucoverlltime",
-						new StringBuilder().append(
-								f35.getcPhaseVoltageUnderTheFloorMonthTotalTime())
-								.toString(), getDate(tdm_year), 3);
+						String.valueOf(
+								f35.getcPhaseVoltageUnderTheFloorMonthTotalTime()),
+						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"Ucoverhtime",
-						new StringBuilder().append(
-								f35.getcPhaseVoltageUpLimitOfTheMonthTotalTime())
-								.toString(), getDate(tdm_year), 3);
+						String.valueOf(
+								f35.getcPhaseVoltageUpLimitOfTheMonthTotalTime()),
+						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"Ucoverltime",
-						new StringBuilder().append(
-								f35.getcPhaseVoltageTheLowLimitTheAccumulativeMonthTime())
-								.toString(), getDate(tdm_year), 3);
+						String.valueOf(
+								f35.getcPhaseVoltageTheLowLimitTheAccumulativeMonthTime()),
+						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"Ucquality",
-						new StringBuilder().append(
-								f35.getcPhaseVoltageQualifiedMonthTotalTime())
-								.toString(), getDate(tdm_year), 3);
+						String.valueOf(
+								f35.getcPhaseVoltageQualifiedMonthTotalTime()),
+						getDate(tdm_year), 3);
 
 				saveThePoint(
 						id,
 						Pn,
 						"Uamax",
-						new StringBuilder().append(
-								f35.getaPhaseVoltageMaximum()).toString(),
+						String.valueOf(
+								f35.getaPhaseVoltageMaximum()),
 						getDate(tdm_year), 3);
 				// Here a null time reaches parseDb as the text "null" and is stored as null, the
 				// same result the explicit null checks in F27 give.
@@ -1549,75 +1549,75 @@ public class MessageParseFilter extends IoFilterAdapter {
 						id,
 						Pn,
 						"Uamaxtime",
-						new StringBuilder().append(
-								f35.getaPhaseVoltageMaximumTimeOfOccurrence())
-								.toString(), getDate(tdm_year), 3);
+						String.valueOf(
+								f35.getaPhaseVoltageMaximumTimeOfOccurrence()),
+						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"Uamin",
-						new StringBuilder().append(
-								f35.getaMinimumPhaseVoltage()).toString(),
+						String.valueOf(
+								f35.getaMinimumPhaseVoltage()),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"Uamintime",
-						new StringBuilder().append(
-								f35.getaPhaseVoltageIsTheMinimumTime())
-								.toString(), getDate(tdm_year), 3);
+						String.valueOf(
+								f35.getaPhaseVoltageIsTheMinimumTime()),
+						getDate(tdm_year), 3);
 
 				saveThePoint(id, Pn, "Ubmax",
-						new StringBuilder().append(
-								f35.getbPhaseVoltageMaximum()).toString(),
+						String.valueOf(
+								f35.getbPhaseVoltageMaximum()),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"Ubmaxtime",
-						new StringBuilder().append(
-								f35.getbPhaseVoltageMaximumTimeOfOccurrence())
-								.toString(), getDate(tdm_year), 3);
+						String.valueOf(
+								f35.getbPhaseVoltageMaximumTimeOfOccurrence()),
+						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"Ubmin",
-						new StringBuilder().append(
-								f35.getbMinimumPhaseVoltage()).toString(),
+						String.valueOf(
+								f35.getbMinimumPhaseVoltage()),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"Ubmintime",
-						new StringBuilder().append(
-								f35.getbPhaseVoltageIsTheMinimumTime())
-								.toString(), getDate(tdm_year), 3);
+						String.valueOf(
+								f35.getbPhaseVoltageIsTheMinimumTime()),
+						getDate(tdm_year), 3);
 
 				saveThePoint(id, Pn, "Ucmax",
-						new StringBuilder().append(
-								f35.getcPhaseVoltageMaximum()).toString(),
+						String.valueOf(
+								f35.getcPhaseVoltageMaximum()),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"Ucmaxtime",
-						new StringBuilder().append(
-								f35.getcPhaseVoltageMaximumTimeOfOccurrence())
-								.toString(), getDate(tdm_year), 3);
+						String.valueOf(
+								f35.getcPhaseVoltageMaximumTimeOfOccurrence()),
+						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"Ucmin",
-						new StringBuilder().append(
-								f35.getcMinimumPhaseVoltage()).toString(),
+						String.valueOf(
+								f35.getcMinimumPhaseVoltage()),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"Ucmintime",
-						new StringBuilder().append(
-								f35.getcPhaseVoltageIsTheMinimumTime())
-								.toString(), getDate(tdm_year), 3);
+						String.valueOf(
+								f35.getcPhaseVoltageIsTheMinimumTime()),
+						getDate(tdm_year), 3);
 				return;
 			} else if ((dataUnits[i] instanceof F37)) {
 				F37 f37 = (F37) dataUnits[i];
@@ -1628,55 +1628,55 @@ public class MessageParseFilter extends IoFilterAdapter {
 						id,
 						Pn,
 						"Iaoverhl",
-						new StringBuilder().append(
-								f37.getaPhaseCurrentUpperLimitOnTheTotalTime())
-								.toString(), getDate(tdm_year), 3);
+						String.valueOf(
+								f37.getaPhaseCurrentUpperLimitOnTheTotalTime()),
+						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"Iaoverh",
-						new StringBuilder().append(
-								f37.getaPhaseCurrentUpLimitOfTheTotalTime())
-								.toString(), getDate(tdm_year), 3);
+						String.valueOf(
+								f37.getaPhaseCurrentUpLimitOfTheTotalTime()),
+						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"Iboverhl",
-						new StringBuilder().append(
-								f37.getbPphaseCurrentUpperLimitOnTheTotalTime())
-								.toString(), getDate(tdm_year), 3);
+						String.valueOf(
+								f37.getbPphaseCurrentUpperLimitOnTheTotalTime()),
+						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"Iboverh",
-						new StringBuilder().append(
-								f37.getbPhaseCurrentUpLimitOfTheTotalTime())
-								.toString(), getDate(tdm_year), 3);
+						String.valueOf(
+								f37.getbPhaseCurrentUpLimitOfTheTotalTime()),
+						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"Icoverhl",
-						new StringBuilder().append(
-								f37.getcPphaseCurrentUpperLimitOnTheTotalTime())
-								.toString(), getDate(tdm_year), 3);
+						String.valueOf(
+								f37.getcPphaseCurrentUpperLimitOnTheTotalTime()),
+						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"Icoverh",
-						new StringBuilder().append(
-								f37.getcPhaseCurrentUpLimitOfTheTotalTime())
-								.toString(), getDate(tdm_year), 3);
+						String.valueOf(
+								f37.getcPhaseCurrentUpLimitOfTheTotalTime()),
+						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
 						Pn,
 						"Inoverh",
-						new StringBuilder().append(
-								f37.getZeroSequenceCurrentUpLimitOfTheTotalTime())
-								.toString(), getDate(tdm_year), 3);
+						String.valueOf(
+								f37.getZeroSequenceCurrentUpLimitOfTheTotalTime()),
+						getDate(tdm_year), 3);
 
 				saveThePoint(id, Pn, "Iamax",
-						new StringBuilder().append(
-								f37.getaPhaseCurrentMaximum()).toString(),
+						String.valueOf(
+								f37.getaPhaseCurrentMaximum()),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
@@ -1686,8 +1686,8 @@ public class MessageParseFilter extends IoFilterAdapter {
 								.getaPhaseCurrentMaximumHappenTime().toString(),
 						getDate(tdm_year), 3);
 				saveThePoint(id, Pn, "Ibmax",
-						new StringBuilder().append(
-								f37.getbPhaseCurrentMaximum()).toString(),
+						String.valueOf(
+								f37.getbPhaseCurrentMaximum()),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
@@ -1697,8 +1697,8 @@ public class MessageParseFilter extends IoFilterAdapter {
 								.getbPhaseCurrentMaximumHappenTime().toString(),
 						getDate(tdm_year), 3);
 				saveThePoint(id, Pn, "Icmax",
-						new StringBuilder().append(
-								f37.getcPhaseCurrentMaximum()).toString(),
+						String.valueOf(
+								f37.getcPhaseCurrentMaximum()),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
@@ -1711,8 +1711,8 @@ public class MessageParseFilter extends IoFilterAdapter {
 						id,
 						Pn,
 						"Inmax",
-						new StringBuilder().append(
-								f37.getZeroSequenceCurrentMaximum()).toString(),
+						String.valueOf(
+								f37.getZeroSequenceCurrentMaximum()),
 						getDate(tdm_year), 3);
 				saveThePoint(
 						id,
@@ -1737,13 +1737,13 @@ public class MessageParseFilter extends IoFilterAdapter {
 
 					String tdm_year = tdm.getDate().getYear();
 					saveThePoint(id, Pn, "Pfelossh",
-							new StringBuilder().append(
-									f46.getCoreLossTotalActivePowerValue())
-									.toString(), getDate(tdm_year), 3);
+							String.valueOf(
+									f46.getCoreLossTotalActivePowerValue()),
+							getDate(tdm_year), 3);
 					saveThePoint(id, Pn, "Pculossh",
-							new StringBuilder().append(
-									f46.getCopperLossTotalActivePowerValue())
-									.toString(), getDate(tdm_year), 3);
+							String.valueOf(
+									f46.getCopperLossTotalActivePowerValue()),
+							getDate(tdm_year), 3);
 					return;
 				} else if ((dataUnits[i] instanceof F5)) {
 					F5 f5 = (F5) dataUnits[i];
@@ -1752,45 +1752,45 @@ public class MessageParseFilter extends IoFilterAdapter {
 					String tdd_month = tdd.getDate().getMonth();
 					// Same codes as F21, but stamped as day data (type 2) with year and month.
 					saveThePoint(id, Pn, "Pw",
-							new StringBuilder().append(
+							String.valueOf(
 									f5.getPositiveActiveElectricEnergy()
-											.getValue()).toString(),
+											.getValue()),
 							getDate(tdd_year, tdd_month), 2);
 					saveThePoint(
 							id,
 							Pn,
 							"PwT",
-							new StringBuilder().append(
+							String.valueOf(
 									f5
 											.getPositiveActiveElectricEnergyList()
-											.get(0).getValue()).toString(),
+											.get(0).getValue()),
 							getDate(tdd_year, tdd_month), 2);
 					saveThePoint(
 							id,
 							Pn,
 							"PwH",
-							new StringBuilder().append(
+							String.valueOf(
 									f5
 											.getPositiveActiveElectricEnergyList()
-											.get(1).getValue()).toString(),
+											.get(1).getValue()),
 							getDate(tdd_year, tdd_month), 2);
 					saveThePoint(
 							id,
 							Pn,
 							"PwF",
-							new StringBuilder().append(
+							String.valueOf(
 									f5
 											.getPositiveActiveElectricEnergyList()
-											.get(2).getValue()).toString(),
+											.get(2).getValue()),
 							getDate(tdd_year, tdd_month), 2);
 					saveThePoint(
 							id,
 							Pn,
 							"PwL",
-							new StringBuilder().append(
+							String.valueOf(
 									f5
 											.getPositiveActiveElectricEnergyList()
-											.get(3).getValue()).toString(),
+											.get(3).getValue()),
 							getDate(tdd_year, tdd_month), 2);
 					return;
 				} else if ((dataUnits[i] instanceof F6)) {
@@ -1803,45 +1803,45 @@ public class MessageParseFilter extends IoFilterAdapter {
 							id,
 							Pn,
 							"Qv",
-							new StringBuilder().append(
+							String.valueOf(
 									f6.getPositiveReactiveTotalElectricalEnergy()
-											.getValue()).toString(),
+											.getValue()),
 							getDate(tdd_year, tdd_month), 2);
 					saveThePoint(
 							id,
 							Pn,
 							"QvT",
-							new StringBuilder().append(
+							String.valueOf(
 									f6
 											.getPositiveReactiveTotalElectricalEnergyList()
-											.get(0).getValue()).toString(),
+											.get(0).getValue()),
 							getDate(tdd_year, tdd_month), 2);
 					saveThePoint(
 							id,
 							Pn,
 							"QvH",
-							new StringBuilder().append(
+							String.valueOf(
 									f6
 											.getPositiveReactiveTotalElectricalEnergyList()
-											.get(1).getValue()).toString(),
+											.get(1).getValue()),
 							getDate(tdd_year, tdd_month), 2);
 					saveThePoint(
 							id,
 							Pn,
 							"QvF",
-							new StringBuilder().append(
+							String.valueOf(
 									f6
 											.getPositiveReactiveTotalElectricalEnergyList()
-											.get(2).getValue()).toString(),
+											.get(2).getValue()),
 							getDate(tdd_year, tdd_month), 2);
 					saveThePoint(
 							id,
 							Pn,
 							"QvL",
-							new StringBuilder().append(
+							String.valueOf(
 									f6
 											.getPositiveReactiveTotalElectricalEnergyList()
-											.get(3).getValue()).toString(),
+											.get(3).getValue()),
 							getDate(tdd_year, tdd_month), 2);
 					return;
 				} else if ((dataUnits[i] instanceof F7)) {
@@ -1854,45 +1854,45 @@ public class MessageParseFilter extends IoFilterAdapter {
 							id,
 							Pn,
 							"Pwr",
-							new StringBuilder().append(
+							String.valueOf(
 									f7.getReverseActiveTotalElectricalEnergy()
-											.getValue()).toString(),
+											.getValue()),
 							getDate(tdd_year, tdd_month), 2);
 					saveThePoint(
 							id,
 							Pn,
 							"PwTr",
-							new StringBuilder().append(
+							String.valueOf(
 									f7
 											.getReverseActiveElectricalEnergyList()
-											.get(0).getValue()).toString(),
+											.get(0).getValue()),
 							getDate(tdd_year, tdd_month), 2);
 					saveThePoint(
 							id,
 							Pn,
 							"PwHr",
-							new StringBuilder().append(
+							String.valueOf(
 									f7
 											.getReverseActiveElectricalEnergyList()
-											.get(1).getValue()).toString(),
+											.get(1).getValue()),
 							getDate(tdd_year, tdd_month), 2);
 					saveThePoint(
 							id,
 							Pn,
 							"PwFr",
-							new StringBuilder().append(
+							String.valueOf(
 									f7
 											.getReverseActiveElectricalEnergyList()
-											.get(2).getValue()).toString(),
+											.get(2).getValue()),
 							getDate(tdd_year, tdd_month), 2);
 					saveThePoint(
 							id,
 							Pn,
 							"PwLr",
-							new StringBuilder().append(
+							String.valueOf(
 									f7
 											.getReverseActiveElectricalEnergyList()
-											.get(3).getValue()).toString(),
+											.get(3).getValue()),
 							getDate(tdd_year, tdd_month), 2);
 					return;
 				} else if ((dataUnits[i] instanceof F8)) {
@@ -1905,45 +1905,45 @@ public class MessageParseFilter extends IoFilterAdapter {
 							id,
 							Pn,
 							"Qvr",
-							new StringBuilder().append(
+							String.valueOf(
 									f8.getInverseReactiveTotalElectricalEnergy()
-											.getValue()).toString(),
+											.getValue()),
 							getDate(tdd_year, tdd_month), 2);
 					saveThePoint(
 							id,
 							Pn,
 							"QvTr",
-							new StringBuilder().append(
+							String.valueOf(
 									f8
 											.getInverseReactiveElectricalEnergyList()
-											.get(0).getValue()).toString(),
+											.get(0).getValue()),
 							getDate(tdd_year, tdd_month), 2);
 					saveThePoint(
 							id,
 							Pn,
 							"QvHr",
-							new StringBuilder().append(
+							String.valueOf(
 									f8
 											.getInverseReactiveElectricalEnergyList()
-											.get(1).getValue()).toString(),
+											.get(1).getValue()),
 							getDate(tdd_year, tdd_month), 2);
 					saveThePoint(
 							id,
 							Pn,
 							"QvFr",
-							new StringBuilder().append(
+							String.valueOf(
 									f8
 											.getInverseReactiveElectricalEnergyList()
-											.get(2).getValue()).toString(),
+											.get(2).getValue()),
 							getDate(tdd_year, tdd_month), 2);
 					saveThePoint(
 							id,
 							Pn,
 							"QvLr",
-							new StringBuilder().append(
+							String.valueOf(
 									f8
 											.getInverseReactiveElectricalEnergyList()
-											.get(3).getValue()).toString(),
+											.get(3).getValue()),
 							getDate(tdd_year, tdd_month), 2);
 					return;
 				} else if ((dataUnits[i] instanceof F81)) {
@@ -2249,7 +2249,7 @@ public class MessageParseFilter extends IoFilterAdapter {
 	}
 
 	/**
-	 * Returns null for null or the literal text "null", which is what StringBuilder.append
+	 * Returns null for null or the literal text "null", which is what String.valueOf
 	 * produces for a null reading. Anything else goes to Double.parseDouble, which trims
 	 * surrounding whitespace and throws NumberFormatException on other text.
 	 */
