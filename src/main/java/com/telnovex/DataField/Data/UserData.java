@@ -271,7 +271,7 @@ public class UserData implements Serializable {
 			for(int i=0; i<this.dataUnitDefineArrays.length; i++)
 				sBuffer.append(this.dataUnitDefineArrays[i] + System.getProperty("line.separator"));
 			if(this.afn==AFN.HISTORY_DATA){
-				sBuffer.append(new StringBuilder("Td_c:"+this.tdc+System.getProperty("line.separator")).toString());
+				sBuffer.append("Td_c:"+this.tdc+System.getProperty("line.separator"));
 				for(int i=0; i<this.dataUnitArrays.length; i++)
 					sBuffer.append(this.dataUnitArrays[i] + System.getProperty("line.separator"));
 			}
@@ -279,8 +279,8 @@ public class UserData implements Serializable {
 		if(this.aux != null)
 			sBuffer.append(this.aux);
 		else
-			sBuffer.append(new StringBuilder("无附加信息域AUX" +
-					System.getProperty("line.separator")).toString());
+			sBuffer.append("无附加信息域AUX" +
+					System.getProperty("line.separator"));
 		return sBuffer.toString();
 	}
 

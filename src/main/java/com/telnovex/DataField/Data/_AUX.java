@@ -52,17 +52,17 @@ public class _AUX {
 	public String toString(){
 		StringBuffer sBuffer = new StringBuffer();
 		if(this.pwOrEc != null){
-			sBuffer.append(new StringBuilder("密码或事件计数器:"+this.pwOrEc+
-					System.getProperty("line.separator")).toString());
+			sBuffer.append("密码或事件计数器:"+this.pwOrEc+
+					System.getProperty("line.separator"));
 		}
-		sBuffer.append(new StringBuilder("启动帧帧序号计数器(PFC="+this.PFC+")"+
-				System.getProperty("line.separator")).toString());
+		sBuffer.append("启动帧帧序号计数器(PFC="+this.PFC+")"+
+				System.getProperty("line.separator"));
 		if(this.transmitTimeScale != null){
-			sBuffer.append(new StringBuilder("启动帧发送时标:"+this.transmitTimeScale.toString()+
-					System.getProperty("line.separator")).toString());
+			sBuffer.append("启动帧发送时标:"+this.transmitTimeScale.toString()+
+					System.getProperty("line.separator"));
 		}
-		sBuffer.append(new StringBuilder("允许发送传输延时时间(单位为MIN)(Delay="+this.transmissionDelay+
-				"):"+System.getProperty("line.separator")).toString());
+		sBuffer.append("允许发送传输延时时间(单位为MIN)(Delay="+this.transmissionDelay+
+				"):"+System.getProperty("line.separator"));
 		return sBuffer.toString();
 	}
 }

@@ -290,30 +290,30 @@ public class F25  extends DataUnit {
 		// Each line ends with the line.separator system property, so the text differs between
 		// platforms. The fields of an F25 made with new F25() and never set print as "null".
 		StringBuffer sBuffer=new StringBuffer();
-		sBuffer.append(new StringBuilder("终端抄表时间:").append(terminalReadingTime).append(System.getProperty("line.separator")).toString());
-		sBuffer.append(new StringBuilder("当前总有功功率:").append(curren_Total_ActivePower).append(System.getProperty("line.separator")).toString());
-		sBuffer.append(new StringBuilder("当前A相有功功率(KW):").append(current_Aphase_ActivePower).append(System.getProperty("line.separator")).toString());
-		sBuffer.append(new StringBuilder("当前B相有功功率(KW):").append(current_Bphase_ActivePower).append(System.getProperty("line.separator")).toString());
-		sBuffer.append(new StringBuilder("当前C相有功功率(KW):").append(current_Cphase_ActivePower).append(System.getProperty("line.separator")).toString());
-		sBuffer.append(new StringBuilder("当前总无功功率(KW):").append(theCurrentTotalReactivePower).append(System.getProperty("line.separator")).toString());
-		sBuffer.append(new StringBuilder("当前A相无功功率(KW):").append(current_Aphase_NonActivePower).append(System.getProperty("line.separator")).toString());
-		sBuffer.append(new StringBuilder("当前B相无功功率(KW):").append(current_Bphase_NonActivePower).append(System.getProperty("line.separator")).toString());
-		sBuffer.append(new StringBuilder("当前C相无功功率(KW):").append(current_Cphase_NonActivePower).append(System.getProperty("line.separator")).toString());
-		sBuffer.append(new StringBuilder("当前总功率因数(%):").append(CurrentTotalPowerFactor).append(System.getProperty("line.separator")).toString());
-		sBuffer.append(new StringBuilder("当前A相功率因数(%):").append(CurrentAphasePowerFactor).append(System.getProperty("line.separator")).toString());
-		sBuffer.append(new StringBuilder("当前B相功率因数(%):").append(CurrentBphasePowerFactor).append(System.getProperty("line.separator")).toString());
-		sBuffer.append(new StringBuilder("当前C相功率因数(%):").append(CurrentCphasePowerFactor).append(System.getProperty("line.separator")).toString());
-		sBuffer.append(new StringBuilder("当前A相电压V):").append(currentAphaseVoltage).append(System.getProperty("line.separator")).toString());
-		sBuffer.append(new StringBuilder("当前B相电压(V):").append(currentBphaseVoltage).append(System.getProperty("line.separator")).toString());
-		sBuffer.append(new StringBuilder("当前C相电压(V):").append(currentCphaseVoltage).append(System.getProperty("line.separator")).toString());
-		sBuffer.append(new StringBuilder("当前A相电流(A):").append(currentAphaseCurrent).append(System.getProperty("line.separator")).toString());
-		sBuffer.append(new StringBuilder("当前B相电流(A):").append(currentBphaseCurrent).append(System.getProperty("line.separator")).toString());
-		sBuffer.append(new StringBuilder("当前C相电流(A):").append(currentCphaseCurrent).append(System.getProperty("line.separator")).toString());
-		sBuffer.append(new StringBuilder("当前零序电流(A) :").append(current0Current).append(System.getProperty("line.separator")).toString());
-		sBuffer.append(new StringBuilder("当前总视在功率(KW):").append(current_All_ViewPower).append(System.getProperty("line.separator")).toString());
-		sBuffer.append(new StringBuilder("当前A相视在功率(KW):").append(current_A_ViewPower).append(System.getProperty("line.separator")).toString());
-		sBuffer.append(new StringBuilder("当前B相视在功率(KW):").append(current_B_ViewPower).append(System.getProperty("line.separator")).toString());
-		sBuffer.append(new StringBuilder("当前C相视在功率(KW):").append(current_C_ViewPower).append(System.getProperty("line.separator")).toString());
+		sBuffer.append("终端抄表时间:").append(terminalReadingTime).append(System.getProperty("line.separator"));
+		sBuffer.append("当前总有功功率:").append(curren_Total_ActivePower).append(System.getProperty("line.separator"));
+		sBuffer.append("当前A相有功功率(KW):").append(current_Aphase_ActivePower).append(System.getProperty("line.separator"));
+		sBuffer.append("当前B相有功功率(KW):").append(current_Bphase_ActivePower).append(System.getProperty("line.separator"));
+		sBuffer.append("当前C相有功功率(KW):").append(current_Cphase_ActivePower).append(System.getProperty("line.separator"));
+		sBuffer.append("当前总无功功率(KW):").append(theCurrentTotalReactivePower).append(System.getProperty("line.separator"));
+		sBuffer.append("当前A相无功功率(KW):").append(current_Aphase_NonActivePower).append(System.getProperty("line.separator"));
+		sBuffer.append("当前B相无功功率(KW):").append(current_Bphase_NonActivePower).append(System.getProperty("line.separator"));
+		sBuffer.append("当前C相无功功率(KW):").append(current_Cphase_NonActivePower).append(System.getProperty("line.separator"));
+		sBuffer.append("当前总功率因数(%):").append(CurrentTotalPowerFactor).append(System.getProperty("line.separator"));
+		sBuffer.append("当前A相功率因数(%):").append(CurrentAphasePowerFactor).append(System.getProperty("line.separator"));
+		sBuffer.append("当前B相功率因数(%):").append(CurrentBphasePowerFactor).append(System.getProperty("line.separator"));
+		sBuffer.append("当前C相功率因数(%):").append(CurrentCphasePowerFactor).append(System.getProperty("line.separator"));
+		sBuffer.append("当前A相电压V):").append(currentAphaseVoltage).append(System.getProperty("line.separator"));
+		sBuffer.append("当前B相电压(V):").append(currentBphaseVoltage).append(System.getProperty("line.separator"));
+		sBuffer.append("当前C相电压(V):").append(currentCphaseVoltage).append(System.getProperty("line.separator"));
+		sBuffer.append("当前A相电流(A):").append(currentAphaseCurrent).append(System.getProperty("line.separator"));
+		sBuffer.append("当前B相电流(A):").append(currentBphaseCurrent).append(System.getProperty("line.separator"));
+		sBuffer.append("当前C相电流(A):").append(currentCphaseCurrent).append(System.getProperty("line.separator"));
+		sBuffer.append("当前零序电流(A) :").append(current0Current).append(System.getProperty("line.separator"));
+		sBuffer.append("当前总视在功率(KW):").append(current_All_ViewPower).append(System.getProperty("line.separator"));
+		sBuffer.append("当前A相视在功率(KW):").append(current_A_ViewPower).append(System.getProperty("line.separator"));
+		sBuffer.append("当前B相视在功率(KW):").append(current_B_ViewPower).append(System.getProperty("line.separator"));
+		sBuffer.append("当前C相视在功率(KW):").append(current_C_ViewPower).append(System.getProperty("line.separator"));
 		return sBuffer.toString();
 	}
 	/**
